@@ -1,0 +1,40 @@
+package com.alrozo.lostcatrain;
+
+import android.content.Context;
+
+import com.yandex.metrica.YandexMetrica;
+
+import unnamed.BaseApplication;
+import unnamed.RateDialogTracker;
+
+public class MApplication extends BaseApplication {
+
+    private static Context appContext;
+    private static RateDialogTracker dataManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // The static getters return null until this assignment and the tracker creation below have
+        // run.
+        MApplication.appContext = this;
+
+        dataManager = new RateDialogTracker(this);
+
+        // Runs once per process start, so each launch is recorded once.
+        dataManager.recordRun();
+
+        YandexMetrica.activate(getApplicationContext(), "YOUR_YANDEX_METRICA_API_KEY");
+        YandexMetrica.enableActivityAutoTracking(this);
+    }
+
+
+    public static Context getAppContext() {
+        return MApplication.appContext;
+    }
+
+    public static RateDialogTracker getDataManager() {
+        return dataManager;
+    }
+}

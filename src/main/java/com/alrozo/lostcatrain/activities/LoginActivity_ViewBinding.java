@@ -1,0 +1,46 @@
+package com.alrozo.lostcatrain.activities;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
+
+public class LoginActivity_ViewBinding implements Unbinder {
+    private LoginActivity target;
+
+    private View startClickView;
+
+    /**
+     * The string passed with each id names the field or method that view serves.
+     */
+    public LoginActivity_ViewBinding(final LoginActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.etEmail = ViewFinder.findRequiredViewAsType(source, 2131558567, "field 'etEmail'", EditText.class);
+        target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131558566, "field 'tvTitle'", TextView.class);
+        target.tvTermsOfUse = ViewFinder.findRequiredViewAsType(source, 2131558569, "field 'tvTermsOfUse'", TextView.class);
+        view = ViewFinder.findRequiredView(source, 2131558568, "method 'startClick'");
+        startClickView = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.startClick();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        target.etEmail = null;
+        target.tvTitle = null;
+        target.tvTermsOfUse = null;
+
+        startClickView.setOnClickListener(null);
+        startClickView = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.alrozo.lostcatrain.activities;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.alrozo.lostcatrain.R;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewUtils;
+
+public class TermsUseActivity_ViewBinding implements Unbinder {
+  private TermsUseActivity target;
+
+  private View backView;
+
+  public TermsUseActivity_ViewBinding(final TermsUseActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.message = ViewUtils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
+    view = ViewUtils.findRequiredView(source, R.id.back, "method 'back'");
+    backView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    TermsUseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.message = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

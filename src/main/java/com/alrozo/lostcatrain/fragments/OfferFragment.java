@@ -1,0 +1,188 @@
+package com.alrozo.lostcatrain.fragments;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alrozo.lostcatrain.R2;
+import com.alrozo.lostcatrain.adatpers.OfferAdapter;
+import com.yandex.metrica.YandexMetrica;
+
+import unnamed.Offer;
+import unnamed.SimpleAlertDialog;
+import unnamed.TabType;
+import unnamed.RewardDialogListener;
+import unnamed.AdStatusProvider;
+import unnamed.OfferItem;
+import unnamed.CheckUtils;
+
+/**
+ * A two-column grid of offer tiles. The host activity has to implement both RewardDialogListener
+ * and AdStatusProvider.
+ */
+public class OfferFragment extends Offer {
+    @BindView(R2.id.offer_recycler_view)
+    RecyclerView mRecyclerView;
+
+    private RewardDialogListener navigator;
+    private AdStatusProvider offerListener;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both casts use the same context, so a host missing either interface throws
+        // ClassCastException at attach, not on the first tap.
+        navigator = (RewardDialogListener) context;
+        offerListener = (AdStatusProvider) context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        View view = inflater.inflate(2130968624, group, false);
+
+        ButterKnife.bind(this, view);
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+
+        // the item at position 8 spans both columns
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                // The wide tile follows the index, not a particular offer, so reordering
+                // OfferItem.getOffers() changes which tile spans both columns.
+                if (position == 8)
+                    return 2;
+                else {
+                    return 1;
+                }
+            }
+        });
+
+        mRecyclerView.setLayoutManager(gridLayoutManager);
+        OfferAdapter adapter = new OfferAdapter(OfferItem.getOffers(),
+                new OfferAdapter.OnOfferClickListener() {
+                    @Override
+                    public void onOfferSelected(OfferItem offer) {
+                        Log.d("OfferFragment", "call: ");
+                        // Offers are dispatched only while the network is available. Otherwise a
+                        // dialog is shown whose only exit also finishes the activity.
+                        if (CheckUtils.isNetworkAvailable(getActivity())) {
+                            // The switch keys on the tapped offer's title resource. A title with
+                            // no matching case only logs.
+                            switch (offer.getTitleRes()) {
+                                case 2131165304:
+                                    YandexMetrica.reportEvent("Best_Videos");
+                                    // The toast shows only when both checks report not ready.
+                                    // Because && short-circuits, isFyberReady runs only if
+                                    // isBannerReady returned false.
+                                    if (!offerListener.isBannerReady() && !offerListener.isFyberReady()) {
+                                        Toast.makeText(getActivity(), "Offer unavailable now, try another offers", Toast.LENGTH_SHORT).show();
+                                    }
+                                    break;
+                                case 2131165305:
+                                    YandexMetrica.reportEvent("Bonus_Offers");
+                                    offerListener.isNativeReady();
+                                    break;
+                                case 2131165380:
+                                    YandexMetrica.reportEvent("Watch_Video");
+                                    offerListener.showWatchVideo();
+                                    break;
+                                case 2131165328:
+                                    YandexMetrica.reportEvent("Mega_Offers");
+                                    offerListener.isRewardedReady();
+                                    break;
+                                case 2131165323:
+                                    YandexMetrica.reportEvent("Great_Offer");
+                                    // The chain stops at the first provider that reports ready, so
+                                    // later checks run only after earlier ones return false. The
+                                    // toast needs all three to be false.
+                                    if (!offerListener.isInterstitialReady() && !offerListener.isFyberReady() && !offerListener.isBannerReady()) {
+                                        Toast.makeText(getActivity(), "Offer unavailable now, try another offers", Toast.LENGTH_SHORT).show();
+                                    }
+                                    break;
+                                case 2131165313:
+                                    YandexMetrica.reportEvent("Gamers_Offers");
+                                    offerListener.isVideoReady();
+                                    break;
+                                case 2131165302:
+                                    YandexMetrica.reportEvent("Amazing_Offers");
+                                    offerListener.isSpinReady();
+                                    break;
+                                case 2131165306:
+                                    YandexMetrica.reportEvent("Brilliant_Offers");
+                                    offerListener.showBrilliantOffers();
+                                    break;
+                                case 2131165368:
+                                    YandexMetrica.reportEvent("Rate_Us");
+                                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName());
+                                    Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                                    // NO_HISTORY keeps the store page off the back stack.
+                                    // NEW_DOCUMENT together with MULTIPLE_TASK opens it as its own
+                                    // task.
+                                    myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                                            Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                                    try {
+                                        startActivity(myAppLinkToMarket);
+                                    } catch (ActivityNotFoundException e) {
+                                        // The fallback opens the same store URL again, without the
+                                        // extra flags.
+                                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
+                                    }
+                                    break;
+                                default:
+                                    Log.d("OfferFragment", "call: default");
+                                    break;
+                            }
+                        } else {
+                            SimpleAlertDialog.Builder builder = new SimpleAlertDialog.Builder(getActivity());
+                            // With cancel disabled, Close is the only way out, and it also
+                            // finishes the host activity.
+                            builder.setCancelable(false)
+                                    .setMessage("Check your internet connection and try again")
+                                    .setPositiveButton("Close", new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int id) {
+                                            dialog.cancel();
+                                            getActivity().finish();
+                                        }
+                                    });
+                            SimpleAlertDialog alertDialog = builder.create();
+                            alertDialog.show();
+                        }
+                    }
+                });
+        mRecyclerView.setAdapter(adapter);
+
+        // The header buttons are set again each time this view is created. The second listener
+        // replaces the screen with a fresh OfferFragment.
+        navigator.setButtons(2131165330, 2130837590,
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        navigator.showOffer(new SpinFragment(), "SpinFragment", TabType.SPIN);
+                    }
+                },
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        YandexMetrica.reportEvent("My_Balance");
+                        // The event is reported before the fragment swap, under tab OFFERS.
+                        navigator.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
+                    }
+                });
+        return view;
+    }
+}
