@@ -7,7 +7,7 @@ package unnamed;
 final class BitslicedProcessor implements BlockProcessor {
 
     /**
-     * The state is held by reference and is never copied. Every call to processBlock reads and
+     * The state is held by reference and is never copied. Every call to transform reads and
      * rewrites the words of this same object, so any other holder sees the changes. Nothing here
      * synchronizes, so callers that share one state across threads have to order the calls
      * themselves.
@@ -16,7 +16,7 @@ final class BitslicedProcessor implements BlockProcessor {
 
     /**
      * There is no null check. A null state is accepted here and only fails, with a
-     * NullPointerException, on the first processBlock call.
+     * NullPointerException, on the first transform call.
      */
     BitslicedProcessor(CipherState state) {
         this.state = state;
@@ -32,7 +32,7 @@ final class BitslicedProcessor implements BlockProcessor {
      * from the first call's result instead of repeating it.
      */
     @Override
-    public final void processBlock(byte [] inBuffer, byte [] outBuffer) {
+    public final void transform(byte [] inBuffer, byte [] outBuffer) {
         // Worked example: w29 = 1100 and w45 = 1010 give w118 = 1100 & 0101 = 0100. This w118 only
         // lives for the next statement; the word is reassigned right after.
         state.w118 = state.w29 & ~state.w45;

@@ -1,7 +1,7 @@
 /*
  * Evaluates a fixed network of AND, OR, XOR and AND-NOT operations over the numbered fields of a
  * CipherState, and writes every result back into those same fields. BitslicedSboxTransform keeps a
- * reference to the state it was given at construction, and each call to process runs the whole
+ * reference to the state it was given at construction, and each call to transform runs the whole
  * network once, from top to bottom, with no branches. Java's bitwise operators act on each bit
  * position on its own, so every bit position of the fields is computed independently of the
  * others. Fields serve as inputs and as scratch space, so the order of the statements carries the
@@ -11,7 +11,7 @@ package unnamed;
 
 /**
  * One step of a bitsliced boolean circuit that updates the shared cipher state
- * in place; the byte arrays passed to {@link #process} are not read.
+ * in place; the byte arrays passed to {@link #transform} are not read.
  */
 final class BitslicedSboxTransform implements BlockProcessor {
 	
@@ -23,7 +23,7 @@ final class BitslicedSboxTransform implements BlockProcessor {
 	private CipherState state;
 	
 	/**
-	 * Accepts the state without checking it. A null reference is stored as given, and process then
+	 * Accepts the state without checking it. A null reference is stored as given, and transform then
 	 * fails with a NullPointerException at its first field access.
 	 */
 	BitslicedSboxTransform(CipherState state) {
@@ -36,7 +36,7 @@ final class BitslicedSboxTransform implements BlockProcessor {
 	 * when the call starts, so the caller has to place the inputs in the state beforehand.
 	 */
 	@Override
-	public final void process(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
         // Combines three inputs so that slice83 becomes slice140 XOR (slice164 AND NOT (slice81
         // XOR slice83)). Example for one bit: slice81=1 and slice83=1 give 0 after the first step;
         // slice164=1 then gives 1 AND NOT 0 = 1; slice140=0 leaves 1. Each of these three steps

@@ -9,14 +9,14 @@ package unnamed;
 final class BitslicedSubstitution implements BlockProcessor {
 
     /**
-     * Every field of this object is both read and written by substitute. Many fields act as
+     * Every field of this object is both read and written by transform. Many fields act as
      * scratch at one point and as inputs or outputs at another, so what a field means depends on
      * where in the sequence it is read.
      */
     private CipherState state;
 
     /**
-     * Keeps the reference it is given and makes no copy, so the changes substitute makes are
+     * Keeps the reference it is given and makes no copy, so the changes transform makes are
      * visible to every other holder of the same CipherState.
      */
     BitslicedSubstitution(final CipherState cipherState) {
@@ -26,7 +26,7 @@ final class BitslicedSubstitution implements BlockProcessor {
     // Fixed boolean circuit that updates the bitsliced state words in place;
     // the byte array arguments are not used.
     @Override
-    public final void substitute(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // This is a straight-line sequence in which a field is often overwritten while an older
         // value of it is still needed later. Two statements may only be swapped if neither reads
         // what the other writes. The first steps consume the incoming bq, br and bU before those

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.yandex.metrica.YandexMetrica;
 
-import unnamed.BaseApplication;
+import android.app.Application;
 import unnamed.RateDialogTracker;
 
-public class MApplication extends BaseApplication {
+public class MApplication extends Application {
 
     private static Context appContext;
     private static RateDialogTracker dataManager;

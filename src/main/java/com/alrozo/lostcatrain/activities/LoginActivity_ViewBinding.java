@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LoginActivity_ViewBinding implements Unbinder {
     private LoginActivity target;
@@ -21,12 +21,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etEmail = ViewFinder.findRequiredViewAsType(source, 2131558567, "field 'etEmail'", EditText.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131558566, "field 'tvTitle'", TextView.class);
-        target.tvTermsOfUse = ViewFinder.findRequiredViewAsType(source, 2131558569, "field 'tvTermsOfUse'", TextView.class);
-        view = ViewFinder.findRequiredView(source, 2131558568, "method 'startClick'");
+        target.etEmail = Utils.findRequiredViewAsType(source, 2131558567, "field 'etEmail'", EditText.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, 2131558566, "field 'tvTitle'", TextView.class);
+        target.tvTermsOfUse = Utils.findRequiredViewAsType(source, 2131558569, "field 'tvTermsOfUse'", TextView.class);
+        view = Utils.findRequiredView(source, 2131558568, "method 'startClick'");
         startClickView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.startClick();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.alrozo.lostcatrain.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
@@ -22,20 +22,20 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle' and method 'keyClick'");
-    target.tvTitle = ViewUtils.castView(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle' and method 'keyClick'");
+    target.tvTitle = Utils.castView(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     titleView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.keyClick();
       }
     });
-    target.ivLeftIcon = ViewUtils.findRequiredViewAsType(source, R.id.ivLeftIcon, "field 'ivLeftIcon'", ImageView.class);
-    view = ViewUtils.findRequiredView(source, R.id.tvGrain, "field 'tvGrain' and method 'clickCoins'");
-    target.tvGrain = ViewUtils.castView(view, R.id.tvGrain, "field 'tvGrain'", TextView.class);
+    target.ivLeftIcon = Utils.findRequiredViewAsType(source, R.id.ivLeftIcon, "field 'ivLeftIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tvGrain, "field 'tvGrain' and method 'clickCoins'");
+    target.tvGrain = Utils.castView(view, R.id.tvGrain, "field 'tvGrain'", TextView.class);
     grainView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickCoins();

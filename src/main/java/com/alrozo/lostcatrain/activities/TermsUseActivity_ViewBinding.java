@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.alrozo.lostcatrain.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TermsUseActivity_ViewBinding implements Unbinder {
   private TermsUseActivity target;
@@ -19,10 +19,10 @@ public class TermsUseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.message = ViewUtils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
-    view = ViewUtils.findRequiredView(source, R.id.back, "method 'back'");
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

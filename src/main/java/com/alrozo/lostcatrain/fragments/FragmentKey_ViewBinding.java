@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.alrozo.lostcatrain.R;
 
-import unnamed.ViewLookup;
+import butterknife.internal.Utils;
 
 public class FragmentKey_ViewBinding implements Unbinder {
     private FragmentKey target;
@@ -15,7 +15,7 @@ public class FragmentKey_ViewBinding implements Unbinder {
     public FragmentKey_ViewBinding(FragmentKey target, View source) {
         this.target = target;
 
-        target.mListView = ViewLookup.findViewAsType(source, R.id.list, "field 'mListView'", ListView.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mListView'", ListView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.alrozo.lostcatrain.R;
 
-import unnamed.ViewLookup;
+import butterknife.internal.Utils;
 
 public class OfferFragment_ViewBinding implements Unbinder {
     private OfferFragment target;
@@ -15,7 +15,7 @@ public class OfferFragment_ViewBinding implements Unbinder {
     public OfferFragment_ViewBinding(OfferFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ViewLookup.findViewAsType(source, R.id.offer_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.offer_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

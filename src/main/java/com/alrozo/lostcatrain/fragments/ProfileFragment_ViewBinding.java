@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.alrozo.lostcatrain.R;
 
-import unnamed.SingleClickListener;
-import unnamed.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four profile views and routes the two buttons to saveChangesClick and withdrawClick.
@@ -22,22 +22,22 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     public ProfileFragment_ViewBinding(final ProfileFragment target, View source) {
         this.target = target;
 
-        target.etEmail = ViewLookup.findViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
-        target.etBitcoinAddress = ViewLookup.findViewAsType(source, R.id.et_bitcoin_address, "field 'etBitcoinAddress'", EditText.class);
-        target.tvTitle = ViewLookup.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.mBalance = ViewLookup.findViewAsType(source, R.id.tv_available_balance, "field 'mBalance'", TextView.class);
+        target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
+        target.etBitcoinAddress = Utils.findRequiredViewAsType(source, R.id.et_bitcoin_address, "field 'etBitcoinAddress'", EditText.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.mBalance = Utils.findRequiredViewAsType(source, R.id.tv_available_balance, "field 'mBalance'", TextView.class);
         // The button views are kept in fields so unbind can detach their listeners.
-        saveChangesView = ViewLookup.findView(source, R.id.bt_save_changes, "method 'saveChangesClick'");
+        saveChangesView = Utils.findRequiredView(source, R.id.bt_save_changes, "method 'saveChangesClick'");
         // target is final so the anonymous listeners can call back into the fragment. Clicks reach
         // it only through doClick.
-        saveChangesView.setOnClickListener(new SingleClickListener() {
+        saveChangesView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.saveChangesClick();
             }
         });
-        withdrawView = ViewLookup.findView(source, R.id.bt_withdraw, "method 'withdrawClick'");
-        withdrawView.setOnClickListener(new SingleClickListener() {
+        withdrawView = Utils.findRequiredView(source, R.id.bt_withdraw, "method 'withdrawClick'");
+        withdrawView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.withdrawClick();

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.alrozo.lostcatrain.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Sets the view fields and click handlers of SpinFragment. The fields are assigned directly, so
@@ -48,7 +48,7 @@ public class SpinFragment_ViewBinding implements Unbinder {
     target.tvStart = Utils.castView(view, R.id.tv_start, "field 'tvStart'", ImageView.class);
     startView = view;
     // Clicks reach the fragment only through DebouncedClickListener.doClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.spinClick();
@@ -57,7 +57,7 @@ public class SpinFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_ticket_1, "field 'ivTicket1' and method 'clickTicket1'");
     target.ivTicket1 = Utils.castView(view, R.id.iv_ticket_1, "field 'ivTicket1'", ImageView.class);
     ticket1View = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickTicket1();
@@ -66,7 +66,7 @@ public class SpinFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_ticket_2, "field 'ivTicket2' and method 'clickTicket2'");
     target.ivTicket2 = Utils.castView(view, R.id.iv_ticket_2, "field 'ivTicket2'", ImageView.class);
     ticket2View = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickTicket2();
@@ -75,7 +75,7 @@ public class SpinFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_ticket_3, "field 'ivTicket3' and method 'clickTicket3'");
     target.ivTicket3 = Utils.castView(view, R.id.iv_ticket_3, "field 'ivTicket3'", ImageView.class);
     ticket3View = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickTicket3();
@@ -84,7 +84,7 @@ public class SpinFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_more_coins, "field 'tvMoreCoins' and method 'moreCoinsClick'");
     target.tvMoreCoins = Utils.castView(view, R.id.tv_more_coins, "field 'tvMoreCoins'", TextView.class);
     moreCoinsView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.moreCoinsClick();
@@ -93,7 +93,7 @@ public class SpinFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_get_gift_card, "field 'tvGiftCard' and method 'getGiftCardClick'");
     target.tvGiftCard = Utils.castView(view, R.id.tv_get_gift_card, "field 'tvGiftCard'", TextView.class);
     giftCardView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getGiftCardClick();
@@ -107,7 +107,7 @@ public class SpinFragment_ViewBinding implements Unbinder {
     // The withdraw view has only a click handler and no field in the fragment.
     view = Utils.findRequiredView(source, R.id.tv_withdraw, "method 'withdrawClick'");
     withdrawView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.withdrawClick();

@@ -1,7 +1,9 @@
-package unnamed;
+package android.support.v7.widget;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.support.v4.view.AccessibilityDelegateCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -10,14 +12,14 @@ import android.view.accessibility.AccessibilityEvent;
  * actions unless shouldIgnore returns true. In that case only the base behaviour applies.
  */
 public class RecyclerAccessibilityDelegate
-        extends AccessibilityDelegateBase
+        extends AccessibilityDelegateCompat
 {
     final RecyclerView recyclerView;
     /**
      * Per-item delegate created once with this object. getItemDelegate always returns this same
      * instance.
      */
-    final AccessibilityDelegateBase itemDelegate = new AccessibilityDelegateBase()
+    final AccessibilityDelegateCompat itemDelegate = new AccessibilityDelegateCompat()
     {
         @Override
         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info)
@@ -47,7 +49,7 @@ public class RecyclerAccessibilityDelegate
     boolean shouldIgnore()
     {
         // Every layout-manager hook in this class is skipped while this returns true.
-        return this.recyclerView.u();
+        return this.recyclerView.hasPendingAdapterUpdates();
     }
 
     @Override
@@ -84,7 +86,7 @@ public class RecyclerAccessibilityDelegate
         }
     }
 
-    public AccessibilityDelegateBase getItemDelegate()
+    public AccessibilityDelegateCompat getItemDelegate()
     {
         return this.itemDelegate;
     }
