@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 /**
@@ -7,7 +8,7 @@ import android.view.View;
  */
 public interface RewardDialogListener
 {
-    void showOffer(Offer offer, String currencyName, TabType type);
+    void showOffer(Fragment offer, String currencyName, TabType type);
 
     void dismiss();
 

@@ -26,12 +26,12 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 import uk.co.chrisjenx.calligraphy.CalligraphyTypefaceSpan;
 import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
-import unnamed.BaseActivity;
-import unnamed.CustomDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.AlertDialog;
 import unnamed.DelayUtil;
-import unnamed.Validator;
+import unnamed.CheckUtils;
 
-public class LoginActivity extends BaseActivity {
+public class LoginActivity extends AppCompatActivity {
 
     @BindView(R.id.etEmail)
     EditText etEmail;
@@ -75,10 +75,10 @@ public class LoginActivity extends BaseActivity {
      */
     @OnClick
     public void startClick() {
-        if (Validator.isNetworkAvailable(this)) {
+        if (CheckUtils.isNetworkAvailable(this)) {
 
-            if (Validator.isValidEmail(etEmail.getText().toString())) {
-                DelayUtil.saveEmail(etEmail.getText().toString());
+            if (CheckUtils.isValidEmail(etEmail.getText().toString())) {
+                DelayUtil.setEmail(etEmail.getText().toString());
                 // The logged-in flag is stored before MainActivity starts, and this activity stays
                 // on the back stack.
                 DelayUtil.setLoggedIn(true);
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity {
         } else {
             // The dialog cannot be dismissed by back or outside taps; Close also finishes this
             // activity.
-            CustomDialog.Builder builder = new CustomDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder
                     .setCancelable(false)
                     .setMessage("Check your internet connection and try again")
@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
                             finish();
                         }
                     });
-            CustomDialog alert = builder.create();
+            AlertDialog alert = builder.create();
             alert.show();
         }
     }

@@ -53,13 +53,13 @@ import unnamed.AnalyticsConfig;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLovinAdManager;
 import unnamed.AppNextAdManager;
-import unnamed.BaseActivity;
-import unnamed.BaseFragment;
-import unnamed.ConfirmDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import unnamed.DelayUtil;
 import unnamed.FyberOffersManager;
 import unnamed.NativeXAdManager;
-import unnamed.NetworkUtil;
+import unnamed.CheckUtils;
 import unnamed.NoOffer;
 import unnamed.NotificationScheduler;
 import unnamed.OfferCompletion;
@@ -75,7 +75,7 @@ import unnamed.TrackingListener;
 import unnamed.TrackingManager;
 import unnamed.VungleManager;
 
-public class MainActivity extends BaseActivity implements RewardDialogListener, AdStatusProvider, AdShowProvider,
+public class MainActivity extends AppCompatActivity implements RewardDialogListener, AdStatusProvider, AdShowProvider,
         AdRewardCallback {
 
     private static boolean needsSpinRefresh;
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
 
     @Override
     public void onBackPressed() {
-        BaseFragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_frame);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_frame);
         if (fragment instanceof SpinFragment) {
             ExitDialog exitDialog = new ExitDialog();
             exitDialog.setCancelable(false);
@@ -143,8 +143,8 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         Log.d("MainActivity", "onCreate: ");
-        if (!NetworkUtil.isNetworkAvailable(this)){
-            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        if (!CheckUtils.isNetworkAvailable(this)){
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder
                     .setCancelable(false)
                     .setMessage("No internet connection")
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
                             finish();
                         }
                     });
-            ConfirmDialog alert = builder.create();
+            AlertDialog alert = builder.create();
             alert.show();
         }
         initAdHelpers();
@@ -170,8 +170,8 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
         if (getIntent() != null) {
             int type = getIntent().getIntExtra("type", -1);
             if (type != -1 && DelayUtil.hasPush()) {
-                if (NetworkUtil.pushPending) {
-                    NetworkUtil.pushPending = false;
+                if (CheckUtils.pushPending) {
+                    CheckUtils.pushPending = false;
                     YandexMetrica.reportEvent("Pushes_Clicked");
                     Log.d("MainActivity", "isPush: ");
                 }
@@ -374,20 +374,7 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
                 interstitialHelper.setCallback(analyticsCallback);
             }
         });
-        fyberHelper = FyberOffersManager.getInstance(this, new OffersListener() {
-            @Override
-            public void onError(OfferError offerError) {
-
-            }
-
-            @Override
-            public void onCompleted(OfferCompletion offerCompletion) {
-            }
-
-            @Override
-            public void onStatus(OfferStatus offerStatus) {
-            }
-        });
+        fyberHelper = FyberOffersManager.getInstance(this, offerListener);
         videoListenerHelper = StartAppManager.getInstance(this, new VideoListener() {
             @Override
             public void onVideoCompleted() {
@@ -523,8 +510,8 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
     protected void onStart() {
         super.onStart();
         if (DelayUtil.hasPush()) {
-            if (NetworkUtil.pushPending) {
-                NetworkUtil.pushPending = false;
+            if (CheckUtils.pushPending) {
+                CheckUtils.pushPending = false;
                 YandexMetrica.reportEvent("Pushes_Clicked");
                 Log.d("MainActivity", "isPush: ");
             }
@@ -556,7 +543,7 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
         if (needsSpinRefresh) {
             needsSpinRefresh = false;
             if (currentTab == TabType.SPIN) {
-                BaseFragment offerFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_frame);
+                Fragment offerFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_frame);
                 if (offerFragment instanceof SpinFragment) {
                     SpinFragment spinFragment = (SpinFragment) offerFragment;
                     if (spinFragment == null) {
@@ -614,7 +601,7 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
         tvTitle.setText(title);
     }
 
-    public void showFragment(BaseFragment fragment, String fragmentName, TabType tabType, boolean addToBackstack) {
+    public void showFragment(Fragment fragment, String fragmentName, TabType tabType, boolean addToBackstack) {
         DelayUtil.saveTab(tabType.ordinal());
         currentTab = tabType;
         getSupportFragmentManager().beginTransaction()
@@ -624,7 +611,7 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
 
 
     @Override
-    public void showOffer(BaseFragment fragment, String fragmentName, TabType tabType) {
+    public void showOffer(Fragment fragment, String fragmentName, TabType tabType) {
         DelayUtil.saveTab(tabType.ordinal());
         currentTab = tabType;
         getSupportFragmentManager().beginTransaction()
@@ -764,9 +751,9 @@ public class MainActivity extends BaseActivity implements RewardDialogListener, 
     @Override
     public boolean showAppNextAd() {
         boolean result = false;
-        if (appnextAdHelper.loadInterstitial()) {
+        if (appnextAdHelper.showInterstitial()) {
             result = true;
-            appnextAdHelper.showInterstitial();
+            appnextAdHelper.loadInterstitial();
         }
         return result;
     }

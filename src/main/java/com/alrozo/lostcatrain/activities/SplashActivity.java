@@ -14,11 +14,11 @@ import com.yandex.metrica.YandexMetrica;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.DelayUtil;
-import unnamed.NetworkUtil;
+import unnamed.CheckUtils;
 
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends AppCompatActivity {
     @BindView(2131558578)
     TextView tvTitle;
     private Handler handler = new Handler();
@@ -28,7 +28,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
-        NetworkUtil.pushPending = true;
+        CheckUtils.pushPending = true;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -12,13 +12,13 @@ import butterknife.ButterKnife;
 
 import com.alrozo.lostcatrain.R2;
 
-import unnamed.Offer;
+import android.support.v4.app.Fragment;
 
 /**
  * Lists each string in keys as a plain one-line row, using the platform's simple_list_item_1
  * layout.
  */
-public class FragmentKey extends Offer {
+public class FragmentKey extends Fragment {
     @BindView(R2.id.list)
     ListView mListView;
     private String[] keys;

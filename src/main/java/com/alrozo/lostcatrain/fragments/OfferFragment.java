@@ -21,8 +21,8 @@ import com.alrozo.lostcatrain.R2;
 import com.alrozo.lostcatrain.adatpers.OfferAdapter;
 import com.yandex.metrica.YandexMetrica;
 
-import unnamed.Offer;
-import unnamed.SimpleAlertDialog;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import unnamed.TabType;
 import unnamed.RewardDialogListener;
 import unnamed.AdStatusProvider;
@@ -33,7 +33,7 @@ import unnamed.CheckUtils;
  * A two-column grid of offer tiles. The host activity has to implement both RewardDialogListener
  * and AdStatusProvider.
  */
-public class OfferFragment extends Offer {
+public class OfferFragment extends Fragment {
     @BindView(R2.id.offer_recycler_view)
     RecyclerView mRecyclerView;
 
@@ -98,7 +98,7 @@ public class OfferFragment extends Offer {
                                     break;
                                 case 2131165380:
                                     YandexMetrica.reportEvent("Watch_Video");
-                                    offerListener.showWatchVideo();
+                                    offerListener.isSupersonicReady();
                                     break;
                                 case 2131165328:
                                     YandexMetrica.reportEvent("Mega_Offers");
@@ -123,7 +123,7 @@ public class OfferFragment extends Offer {
                                     break;
                                 case 2131165306:
                                     YandexMetrica.reportEvent("Brilliant_Offers");
-                                    offerListener.showBrilliantOffers();
+                                    offerListener.isOffersReady();
                                     break;
                                 case 2131165368:
                                     YandexMetrica.reportEvent("Rate_Us");
@@ -147,7 +147,7 @@ public class OfferFragment extends Offer {
                                     break;
                             }
                         } else {
-                            SimpleAlertDialog.Builder builder = new SimpleAlertDialog.Builder(getActivity());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             // With cancel disabled, Close is the only way out, and it also
                             // finishes the host activity.
                             builder.setCancelable(false)
@@ -159,7 +159,7 @@ public class OfferFragment extends Offer {
                                             getActivity().finish();
                                         }
                                     });
-                            SimpleAlertDialog alertDialog = builder.create();
+                            AlertDialog alertDialog = builder.create();
                             alertDialog.show();
                         }
                     }

@@ -21,10 +21,10 @@ import com.alrozo.lostcatrain.dialog.GiftCardNoBuyDialog;
 import com.alrozo.lostcatrain.dialog.NoBitcoinAddressDialog;
 import com.yandex.metrica.YandexMetrica;
 
-import unnamed.Offer;
+import android.support.v4.app.Fragment;
 import unnamed.TabType;
 import unnamed.RewardDialogListener;
-import unnamed.AdReadyChecker;
+import unnamed.AdShowProvider;
 import unnamed.WithdrawConfirmListener;
 import unnamed.ShowOffersListener;
 import unnamed.ClosedListener;
@@ -33,9 +33,9 @@ import unnamed.CheckUtils;
 
 /**
  * The profile screen edits the stored email and bitcoin address, shows the balance and opens the
- * withdraw dialogs. The host has to implement RewardDialogListener and AdReadyChecker.
+ * withdraw dialogs. The host has to implement RewardDialogListener and AdShowProvider.
  */
-public class ProfileFragment extends Offer implements WithdrawConfirmListener, ShowOffersListener, ClosedListener {
+public class ProfileFragment extends Fragment implements WithdrawConfirmListener, ShowOffersListener, ClosedListener {
 
     @BindView(R2.id.tv_title)
     TextView tvTitle;
@@ -47,7 +47,7 @@ public class ProfileFragment extends Offer implements WithdrawConfirmListener, S
     EditText etBitcoinAddress;
 
     private RewardDialogListener navigator;
-    private AdReadyChecker profileListener;
+    private AdShowProvider profileListener;
 
     @Override
     public void onAttach(Activity activity) {
@@ -55,7 +55,7 @@ public class ProfileFragment extends Offer implements WithdrawConfirmListener, S
         navigator = (RewardDialogListener) activity;
         // Both casts use the same activity, so a host lacking either interface throws
         // ClassCastException here.
-        profileListener = (AdReadyChecker) activity;
+        profileListener = (AdShowProvider) activity;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ProfileFragment extends Offer implements WithdrawConfirmListener, S
 
         // Adding the negated balance brings it to zero, e.g. 300000 + (-300000) = 0.
         DelayUtil.addBalance(-DelayUtil.getBalance());
-        if (!profileListener.hasOffer() && !profileListener.hasVideo() && !profileListener.hasBanner()) {
+        if (!profileListener.showFyberInterstitial() && !profileListener.showAd() && !profileListener.showInterstitialAd()) {
         }
         navigator.dismiss();
 

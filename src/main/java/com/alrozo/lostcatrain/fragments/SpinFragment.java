@@ -40,21 +40,21 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdHost;
+import unnamed.AdShowProvider;
 import unnamed.AdLifecycleListener;
-import unnamed.AlarmHelper;
+import unnamed.NotificationScheduler;
 import unnamed.BalanceListener;
 import unnamed.ClosedListener;
 import unnamed.DelayUtil;
 import unnamed.FeedbackListener;
-import unnamed.MessageDialog;
-import unnamed.Offer;
+import android.support.v7.app.AlertDialog;
+import android.support.v4.app.Fragment;
 import unnamed.PageListener;
 import unnamed.ProgressListener;
 import unnamed.Reward;
 import unnamed.RewardDialogListener;
 import unnamed.SpinCallbacks;
-import unnamed.SpinUtils;
+import unnamed.CheckUtils;
 import unnamed.SwipeTouchListener;
 import unnamed.TabType;
 
@@ -63,7 +63,7 @@ import unnamed.TabType;
  * countdown once the tickets are used up. Several fields are static, so they outlive one fragment
  * instance.
  */
-public class SpinFragment extends Offer implements Animation.AnimationListener, FeedbackListener, BalanceListener, SpinCallbacks, AdLifecycleListener, ClosedListener, ProgressListener, PageListener {
+public class SpinFragment extends Fragment implements Animation.AnimationListener, FeedbackListener, BalanceListener, SpinCallbacks, AdLifecycleListener, ClosedListener, ProgressListener, PageListener {
 
     /** List of the rewards available. */
     private static List<Reward> rewards = new ArrayList<>(Reward.all());
@@ -73,7 +73,7 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
      */
     private static Reward currentReward = null;
     private RewardDialogListener navigationHost;
-    private AdHost adHost;
+    private AdShowProvider adHost;
     /**
      * Set when a spin starts and cleared only after the reward is paid. While it is true,
      * requestSpin ignores every trigger.
@@ -127,14 +127,14 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
     private int spinDuration = 3000;
 
     /**
-     * The host activity must implement both RewardDialogListener and AdHost, or these casts throw
+     * The host activity must implement both RewardDialogListener and AdShowProvider, or these casts throw
      * ClassCastException.
      */
     @Override
     public void onAttach(Context ctx) {
         super.onAttach(ctx);
         navigationHost = (RewardDialogListener) ctx;
-        adHost = (AdHost) ctx;
+        adHost = (AdShowProvider) ctx;
 
     }
 
@@ -189,7 +189,7 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
     @OnClick(R.id.tv_get_gift_card)
     public void getGiftCardClick() {
         YandexMetrica.reportEvent("Mega_Offer");
-        adHost.showGiftCardOffer();
+        adHost.showFyberOffers();
     }
 
     @OnClick(R.id.tv_start)
@@ -292,13 +292,13 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
 
             @Override
             public void onMove(float angle) {
-                spinDuration = (int) (9000 - SpinUtils.angleOffset(angle, MApplication.getAppContext()));
+                spinDuration = (int) (9000 - CheckUtils.angleOffset(angle, MApplication.getAppContext()));
                 requestSpin();
             }
 
             @Override
             public void onFling(float angle) {
-                spinDuration = (int) (9000 - SpinUtils.angleOffset(angle, MApplication.getAppContext()));
+                spinDuration = (int) (9000 - CheckUtils.angleOffset(angle, MApplication.getAppContext()));
                 requestSpin();
             }
 
@@ -308,8 +308,8 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
         });
 
         // The flag is cleared before the dialog is shown, so the dialog appears only once.
-        if (MApplication.getDataManager().shouldShowRateUs()) {
-            MApplication.getDataManager().clearRateUs();
+        if (MApplication.getDataManager().shouldShowRateDialog()) {
+            MApplication.getDataManager().onAppStart();
             RateUsDialog rateUsDialog = new RateUsDialog();
             rateUsDialog.setCancelable(false);
             rateUsDialog.show(getFragmentManager(), "buy");
@@ -348,14 +348,14 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
             if (adAttempts < 150) {
                 switch (adCycle++ % 3) {
                     case 0:
-                        if (!adHost.isFirstAdLoaded()) {
+                        if (!adHost.showAd()) {
                             waitForAd();
                         } else {
                             adAttempts = 0;
                         }
                         break;
                     case 1:
-                        if (!adHost.isSecondAdLoaded()) {
+                        if (!adHost.showFyberInterstitial()) {
                             waitForAd();
                         } else {
                             adAttempts = 0;
@@ -363,7 +363,7 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
                         break;
                     case 2:
                         Log.d("SpinFragment", "adColony: ");
-                        if (!adHost.isAdColonyLoaded()) {
+                        if (!adHost.showInterstitialAd()) {
                             waitForAd();
                         } else {
                             adAttempts = 0;
@@ -472,8 +472,8 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
 
         if (!spinning) {
             if (DelayUtil.getTickets() != 0) {
-                if (!SpinUtils.isOnline(getActivity())) {
-                    MessageDialog.Builder builder = new MessageDialog.Builder(getActivity());
+                if (!CheckUtils.isNetworkAvailable(getActivity())) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setCancelable(false)
                             .setMessage("Check your internet connection and try again")
                             .setPositiveButton("Close",
@@ -485,7 +485,7 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
                                         }
                                     });
                     // Create the dialog and display it.
-                    MessageDialog dialog = builder.create();
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                 } else if (DelayUtil.getTickets() == 3) {    // dont play ad if tickets 3
                     startSpin();
@@ -517,21 +517,21 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
             if (spinAttempts < 75) {
                 switch (spinCycle++ % 3) {
                     case 0:
-                        if (!adHost.playFirstAd()) {
+                        if (!adHost.showAppNextAd()) {
                             waitForSpinAd();
                         } else {
                             spinAttempts = 0;
                         }
                         break;
                     case 1:
-                        if (!adHost.playSecondAd()) {
+                        if (!adHost.showStartAppAd()) {
                             waitForSpinAd();
                         } else {
                             spinAttempts = 0;
                         }
                         break;
                     case 2:
-                        if (!adHost.playThirdAd()) {
+                        if (!adHost.showVungleAd()) {
                             waitForSpinAd();
                         } else {
                             spinAfterAd = true; // wait for display ad to spin
@@ -584,7 +584,7 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
     public void resetBalance() {
         // Adding the negated balance brings it to zero.
         DelayUtil.addBalance(-DelayUtil.getBalance());
-        if (adHost.isSecondAdLoaded() || adHost.isFirstAdLoaded() || adHost.isAdColonyLoaded()) {
+        if (adHost.showFyberInterstitial() || adHost.showAd() || adHost.showInterstitialAd()) {
 
         } else {
         }
@@ -630,7 +630,7 @@ public class SpinFragment extends Offer implements Animation.AnimationListener, 
         DelayUtil.setLastSpinTime(TimeUnit.NANOSECONDS.toMillis(System.nanoTime()));
         navigationHost.dismiss();
         if (DelayUtil.getTickets() == 0) {
-            AlarmHelper.schedule(getActivity(), 1800000, 2); // one half hour delay
+            NotificationScheduler.schedule(getActivity(), 1800000, 2); // one half hour delay
             DelayUtil.setMoreCoinsPending(true);
         }
         // startSpin must set currentReward again before these callbacks run for the next spin.

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Called by GiftCardBuyDialog when a withdrawal is confirmed.
+ */
+public interface WithdrawConfirmListener
+{
+    void onWithdrawConfirmed();
+}
