@@ -1,10 +1,10 @@
 package com.alrozo.lostcatrain;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.yandex.metrica.YandexMetrica;
 
-import android.app.Application;
 import unnamed.RateDialogTracker;
 
 public class MApplication extends Application {

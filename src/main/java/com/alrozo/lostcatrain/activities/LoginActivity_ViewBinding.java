@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 

@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import com.alrozo.lostcatrain.R;
-
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.alrozo.lostcatrain.R;
 
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -14,7 +15,6 @@ import com.yandex.metrica.YandexMetrica;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
-import android.support.v7.app.AppCompatActivity;
 import unnamed.DelayUtil;
 import unnamed.CheckUtils;
 

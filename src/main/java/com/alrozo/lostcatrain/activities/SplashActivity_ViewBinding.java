@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
 import butterknife.internal.Utils;
 
 public class SplashActivity_ViewBinding implements Unbinder {

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import com.alrozo.lostcatrain.R;
-
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.alrozo.lostcatrain.R;
 
 public class TermsUseActivity_ViewBinding implements Unbinder {
   private TermsUseActivity target;

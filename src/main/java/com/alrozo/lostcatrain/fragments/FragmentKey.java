@@ -1,6 +1,7 @@
 package com.alrozo.lostcatrain.fragments;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrozo.lostcatrain.R2;
-
-import android.support.v4.app.Fragment;
 
 /**
  * Lists each string in keys as a plain one-line row, using the platform's simple_list_item_1

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.alrozo.lostcatrain.R;
-
-import butterknife.internal.Utils;
 
 public class FragmentKey_ViewBinding implements Unbinder {
     private FragmentKey target;

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -21,8 +23,6 @@ import com.alrozo.lostcatrain.R2;
 import com.alrozo.lostcatrain.adatpers.OfferAdapter;
 import com.yandex.metrica.YandexMetrica;
 
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
 import unnamed.TabType;
 import unnamed.RewardDialogListener;
 import unnamed.AdStatusProvider;

@@ -4,10 +4,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.alrozo.lostcatrain.R;
-
-import butterknife.internal.Utils;
 
 public class OfferFragment_ViewBinding implements Unbinder {
     private OfferFragment target;

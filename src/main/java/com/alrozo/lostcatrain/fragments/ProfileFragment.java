@@ -3,6 +3,7 @@ package com.alrozo.lostcatrain.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,6 @@ import com.alrozo.lostcatrain.dialog.GiftCardNoBuyDialog;
 import com.alrozo.lostcatrain.dialog.NoBitcoinAddressDialog;
 import com.yandex.metrica.YandexMetrica;
 
-import android.support.v4.app.Fragment;
 import unnamed.TabType;
 import unnamed.RewardDialogListener;
 import unnamed.AdShowProvider;

@@ -5,11 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import com.alrozo.lostcatrain.R;
-
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.alrozo.lostcatrain.R;
 
 /**
  * Binds the four profile views and routes the two buttons to saveChangesClick and withdrawClick.

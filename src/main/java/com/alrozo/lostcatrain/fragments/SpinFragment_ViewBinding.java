@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import com.alrozo.lostcatrain.R;
-
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.alrozo.lostcatrain.R;
 
 /**
  * Sets the view fields and click handlers of SpinFragment. The fields are assigned directly, so
