@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -113,6 +114,15 @@ public class SpinFragmentTest {
         spin.ivSpin.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, width, width / 2f, 0));
         spin.ivSpin.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, width / 2f, width, 0));
         assertNotNull(spin.ivSpin.getAnimation());
+    }
+
+    @Test
+    public void offlineSpinShowsDialogWhoseCloseFinishes() {
+        offline();
+        click(spin.tvStart);
+        assertNull(spin.ivSpin.getAnimation());
+        tap((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(main.isFinishing());
     }
 
     @Test
