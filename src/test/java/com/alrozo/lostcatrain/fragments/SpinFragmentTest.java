@@ -17,6 +17,7 @@ import com.alrozo.lostcatrain.MApplication;
 import com.alrozo.lostcatrain.activities.MainActivity;
 import com.appnext.core.callbacks.OnAdClosed;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class SpinFragmentTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         spin = (SpinFragment) screen(main);
+    }
+
+    /** Pausing cancels a countdown, which would otherwise hold AsyncTask's serial executor. */
+    @After
+    public void tearDown() {
+        controller.pause();
     }
 
     /** Lets the wheel stop and returns the reward dialog it shows. */
@@ -126,7 +133,7 @@ public class SpinFragmentTest {
     }
 
     @Test
-    public void lastTicketStartsTheWaitWithReminderAndRefillsAfterThirtyMinutes() {
+    public void lastTicketStartsTheWaitWithReminderAndRefillsAfterThirtyMinutes() throws InterruptedException {
         DelayUtil.addTickets(2);
         click(spin.tvStart);
         tap(spinToReward(), DialogInterface.BUTTON_POSITIVE);
@@ -138,7 +145,11 @@ public class SpinFragmentTest {
         tap(dialog(main, "alert"), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(View.VISIBLE, spin.llMessage.getVisibility());
         assertFalse(spin.tvStart.isEnabled());
-        idle(1500);
+        // The countdown shows 30:00, then ticks on AsyncTask's thread once a real second.
+        for (int i = 0; i < 50 && !"2".equals(spin.tvTimer1000.getText().toString()); i++) {
+            Thread.sleep(100);
+            idle(0);
+        }
         assertEquals("2", spin.tvTimer1000.getText().toString());
         assertEquals("9", spin.tvTimer0100.getText().toString());
 
