@@ -20,7 +20,7 @@ import com.alrozo.lostcatrain.R2;
 public class FragmentKey extends Fragment {
     @BindView(R2.id.list)
     ListView mListView;
-    private String[] keys;
+    private String[] keys = {};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
