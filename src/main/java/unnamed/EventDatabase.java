@@ -44,35 +44,39 @@ public class EventDatabase
 
 
     /**
-     * Returns every queued event and then deletes them all, so each event is returned once. The
+     * Returns every queued event and then deletes them all, so each event is returned once. It
+     * locks on the class, as insertEvent does, so no event is queued between the two. The
      * database is closed afterwards.
      */
     public synchronized List<Event> loadEvents()
     {
-        final SQLiteDatabase db = getReadableDatabase();
-        final List<Event> events = new ArrayList<>();
-        if (db != null)
+        synchronized (EventDatabase.class)
         {
-
-            final Cursor cursor = db.query( "events", null, null, null, null, null, null );
-            if (cursor != null)
+            final SQLiteDatabase db = getReadableDatabase();
+            final List<Event> events = new ArrayList<>();
+            if (db != null)
             {
-                // getColumnIndex returns -1 when a column is absent.
-                final int iName = cursor.getColumnIndex( "event_name" );
-                final int iParams = cursor.getColumnIndex( "params" );
-                while (cursor.moveToNext())
+
+                final Cursor cursor = db.query( "events", null, null, null, null, null, null );
+                if (cursor != null)
                 {
-                    events.add( new Event( Event.EVENT_TYPE.parse( cursor.getString( iName ) ), cursor.getString( iParams ) ) );
+                    // getColumnIndex returns -1 when a column is absent.
+                    final int iName = cursor.getColumnIndex( "event_name" );
+                    final int iParams = cursor.getColumnIndex( "params" );
+                    while (cursor.moveToNext())
+                    {
+                        events.add( new Event( Event.EVENT_TYPE.parse( cursor.getString( iName ) ), cursor.getString( iParams ) ) );
+                    }
+
+                    cursor.close();
                 }
 
-                cursor.close();
+                db.delete( "events", null, null );
+                db.close();
             }
 
-            db.delete( "events", null, null );
-            db.close();
+            return events;
         }
-
-        return events;
     }
 
 

@@ -34,6 +34,27 @@ public class EventDatabaseTest {
     }
 
     @Test
+    public void eventsQueuedWhileDrainingAreKept() throws Exception {
+        final SQLiteDatabase db = new EventDatabase(context).getWritableDatabase();
+        Thread writer = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                for (int i = 0; i < 2000; i++) {
+                    EventDatabase.insertEvent(db, "OPEN", String.valueOf(i));
+                }
+            }
+        });
+        EventDatabase database = new EventDatabase(context);
+        int loaded = 0;
+        writer.start();
+        while (writer.isAlive()) {
+            loaded += database.loadEvents().size();
+        }
+        loaded += database.loadEvents().size();
+        assertEquals(2000, loaded);
+    }
+
+    @Test
     public void installingAppsAreStoredListedAndRemoved() {
         EventDatabase database = new EventDatabase(context);
         database.insertInstallingApp(new InstallingApp("a.b", 10L));
