@@ -21,8 +21,7 @@ public class OfferwallLauncher
 
 
     /**
-     * Never fills and never calls back: FyberOffersManager reruns its init on a no-offer or
-     * error answer, so an answer here would loop.
+     * Never fills and never calls back.
      */
     public void launch(Activity activity)
     {

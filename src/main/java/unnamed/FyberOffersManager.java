@@ -60,8 +60,8 @@ public class FyberOffersManager
                 .setUserId(Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID))
                 .start();
 
-        // A missing offer or an error reruns the whole of init, including SDK start and a new
-        // offers request, with no retry limit.
+        // A missing offer or an error leaves interstitialIntent null, as the requester does for
+        // offersIntent.
         OfferwallLauncher.create(new OfferCallback()
         {
             @Override
@@ -74,14 +74,14 @@ public class FyberOffersManager
             @Override
             public void onNoOffer(NoOffer noOffer)
             {
-                init();
+                interstitialIntent = null;
             }
 
 
             @Override
             public void onError(OfferError offerError)
             {
-                init();
+                interstitialIntent = null;
             }
         }).launch(activity);
 
