@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -551,7 +552,6 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
                         showOffer(spinFragment, "SpinFragment", TabType.SPIN);
                     }
                     spinFragment.resumeSpinAfterDelay(true);
-                    return;
                 }
             }
         }
@@ -570,7 +570,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             fyberHelper.setOffersIntent(null);
             fyberHelper.requestOffers();
 
-            if (data == null) {
+            if (data == null || !data.hasExtra("ENGAGEMENT_STATUS")) {
                 return;
             }
             switch (data.getStringExtra("ENGAGEMENT_STATUS")) {
@@ -604,9 +604,12 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
     public void showFragment(Fragment fragment, String fragmentName, TabType tabType, boolean addToBackstack) {
         DelayUtil.saveTab(tabType.ordinal());
         currentTab = tabType;
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_frame, fragment, fragmentName)
-                .addToBackStack(fragmentName).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_frame, fragment, fragmentName);
+        if (addToBackstack) {
+            transaction.addToBackStack(fragmentName);
+        }
+        transaction.commit();
     }
 
 

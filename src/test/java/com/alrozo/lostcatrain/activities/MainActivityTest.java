@@ -113,6 +113,8 @@ public class MainActivityTest {
         assertEquals(265, DelayUtil.getBalance());
         main.onActivityResult(888, Activity.RESULT_OK, new Intent().putExtra("ENGAGEMENT_STATUS", "CLOSE_FINISHED"));
         assertEquals(315, DelayUtil.getBalance());
+        main.onActivityResult(88, Activity.RESULT_CANCELED, new Intent());
+        assertEquals(315, DelayUtil.getBalance());
     }
 
     private static void assertBalance(MainActivity main, int balance) {
