@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alrozo.lostcatrain.R2;
 import com.alrozo.lostcatrain.adatpers.OfferAdapter;
@@ -39,6 +40,7 @@ public class OfferFragment extends Fragment {
 
     private RewardDialogListener navigator;
     private AdStatusProvider offerListener;
+    private Unbinder unbinder;
 
     @Override
     public void onAttach(Context context) {
@@ -53,7 +55,7 @@ public class OfferFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(2130968624, group, false);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
@@ -127,7 +129,7 @@ public class OfferFragment extends Fragment {
                                     break;
                                 case 2131165368:
                                     YandexMetrica.reportEvent("Rate_Us");
-                                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName());
+                                    Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                                     Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
                                     // NO_HISTORY keeps the store page off the back stack.
                                     // NEW_DOCUMENT together with MULTIPLE_TASK opens it as its own
@@ -137,8 +139,8 @@ public class OfferFragment extends Fragment {
                                     try {
                                         startActivity(myAppLinkToMarket);
                                     } catch (ActivityNotFoundException e) {
-                                        // The fallback opens the same store URL again, without the
-                                        // extra flags.
+                                        // With no store app, the fallback opens the store's web
+                                        // page, without the extra flags.
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
                                     }
                                     break;
@@ -184,5 +186,11 @@ public class OfferFragment extends Fragment {
                     }
                 });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alrozo.lostcatrain.R2;
 import com.alrozo.lostcatrain.dialog.GiftCardBuyDialog;
@@ -48,6 +49,7 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
 
     private RewardDialogListener navigator;
     private AdShowProvider profileListener;
+    private Unbinder unbinder;
 
     @Override
     public void onAttach(Activity activity) {
@@ -61,7 +63,7 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2130968625, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         etEmail.setText(DelayUtil.getEmail());
         // An empty stored address leaves the field as the layout defines it.
@@ -89,6 +91,7 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @OnClick(R2.id.bt_save_changes)
@@ -172,8 +175,7 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
 
     @Override
     public void onShowOffers() {
-        // Offers open here with tab PROFILE, whereas the header button uses OFFERS.
-        navigator.showOffer(new OfferFragment(), "OfferFragment", TabType.PROFILE);
+        navigator.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
     }
 
     @Override

@@ -593,7 +593,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
 
     @Override
     public void openOffers() {
-        navigationHost.showOffer(new OfferFragment(), "OfferFragment", TabType.PROFILE);
+        navigationHost.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
     }
 
     @Override
@@ -663,15 +663,15 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
 
     // The wheel has stopped: show the won reward.
     @Override public void onAnimationEnd(Animation animation) {
-        // The reward value goes to the dialog as a string under the key "grain". Any Throwable
-        // while showing the dialog is swallowed.
+        // The reward value goes to the dialog as a string under the key "grain". The dialog is
+        // added even after the state was saved; any Throwable while showing it is swallowed.
         try {
             RewardDialog fm = new RewardDialog();
             Bundle bundle = new Bundle();
             bundle.putString("grain", String.valueOf(currentReward.getValue()));
             fm.setArguments(bundle);
             fm.setCancelable(false);
-            fm.show(getFragmentManager(), "ok");
+            getFragmentManager().beginTransaction().add(fm, "ok").commitAllowingStateLoss();
         } catch (Throwable e) {
 
         }
@@ -825,13 +825,13 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
             fm.setCancelable(false);
             fm.show(getFragmentManager(), "buy");
         } else {
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName());
+            Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                     Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-            // If no activity handles the intent with these flags, the same URI is retried without
-            // them.
+            // If no store app handles the market link, the store's web page is opened without the
+            // flags.
             try {
                 startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
