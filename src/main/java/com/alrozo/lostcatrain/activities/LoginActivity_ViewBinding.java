@@ -8,6 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.alrozo.lostcatrain.R;
+
 public class LoginActivity_ViewBinding implements Unbinder {
     private LoginActivity target;
 
@@ -20,10 +22,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etEmail = Utils.findRequiredViewAsType(source, 2131558567, "field 'etEmail'", EditText.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131558566, "field 'tvTitle'", TextView.class);
-        target.tvTermsOfUse = Utils.findRequiredViewAsType(source, 2131558569, "field 'tvTermsOfUse'", TextView.class);
-        view = Utils.findRequiredView(source, 2131558568, "method 'startClick'");
+        target.etEmail = Utils.findRequiredViewAsType(source, R.id.etEmail, "field 'etEmail'", EditText.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvTermsOfUse = Utils.findRequiredViewAsType(source, R.id.tvTermsOfUse, "field 'tvTermsOfUse'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btStart, "method 'startClick'");
         startClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.alrozo.lostcatrain.activities;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -181,7 +182,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
         }
 
         NotificationScheduler.scheduleOnce(this, 1);
-        NotificationScheduler.scheduleRepeating(this, 86400000, 1);
+        NotificationScheduler.scheduleRepeating(this, AlarmManager.INTERVAL_DAY, 1);
     }
 
     private void initAdHelpers() {

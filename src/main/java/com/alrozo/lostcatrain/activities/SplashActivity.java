@@ -19,7 +19,7 @@ import unnamed.DelayUtil;
 import unnamed.CheckUtils;
 
 public class SplashActivity extends AppCompatActivity {
-    @BindView(2131558578)
+    @BindView(R.id.tvSplashTitle)
     TextView tvTitle;
     private Handler handler = new Handler();
     private int delayMillis = 3*1000;

@@ -6,13 +6,15 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.alrozo.lostcatrain.R;
+
 public class SplashActivity_ViewBinding implements Unbinder {
   private SplashActivity target;
 
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131558578, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvSplashTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrozo.lostcatrain.R;
 import com.alrozo.lostcatrain.R2;
 
 /**
@@ -24,7 +25,7 @@ public class FragmentKey extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2130968623, container, false);
+        View view = inflater.inflate(R.layout.fragment_key, container, false);
         // Binding has to follow inflation and come before mListView is used, since the field stays
         // null until the bind.
         ButterKnife.bind(this, view);

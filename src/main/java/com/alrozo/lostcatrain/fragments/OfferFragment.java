@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alrozo.lostcatrain.R;
 import com.alrozo.lostcatrain.R2;
 import com.alrozo.lostcatrain.adatpers.OfferAdapter;
 import com.yandex.metrica.YandexMetrica;
@@ -53,7 +54,7 @@ public class OfferFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        View view = inflater.inflate(2130968624, group, false);
+        View view = inflater.inflate(R.layout.fragment_offer, group, false);
 
         unbinder = ButterKnife.bind(this, view);
 
@@ -85,7 +86,7 @@ public class OfferFragment extends Fragment {
                             // The switch keys on the tapped offer's title resource. A title with
                             // no matching case only logs.
                             switch (offer.getTitleRes()) {
-                                case 2131165304:
+                                case R.string.best_videos:
                                     YandexMetrica.reportEvent("Best_Videos");
                                     // The toast shows only when both checks report not ready.
                                     // Because && short-circuits, isFyberReady runs only if
@@ -94,19 +95,19 @@ public class OfferFragment extends Fragment {
                                         Toast.makeText(getActivity(), "Offer unavailable now, try another offers", Toast.LENGTH_SHORT).show();
                                     }
                                     break;
-                                case 2131165305:
+                                case R.string.bonus_offers:
                                     YandexMetrica.reportEvent("Bonus_Offers");
                                     offerListener.isNativeReady();
                                     break;
-                                case 2131165380:
+                                case R.string.watch_video:
                                     YandexMetrica.reportEvent("Watch_Video");
                                     offerListener.isSupersonicReady();
                                     break;
-                                case 2131165328:
+                                case R.string.mega_offers:
                                     YandexMetrica.reportEvent("Mega_Offers");
                                     offerListener.isRewardedReady();
                                     break;
-                                case 2131165323:
+                                case R.string.great_offer:
                                     YandexMetrica.reportEvent("Great_Offer");
                                     // The chain stops at the first provider that reports ready, so
                                     // later checks run only after earlier ones return false. The
@@ -115,19 +116,19 @@ public class OfferFragment extends Fragment {
                                         Toast.makeText(getActivity(), "Offer unavailable now, try another offers", Toast.LENGTH_SHORT).show();
                                     }
                                     break;
-                                case 2131165313:
+                                case R.string.gamers_offers:
                                     YandexMetrica.reportEvent("Gamers_Offers");
                                     offerListener.isVideoReady();
                                     break;
-                                case 2131165302:
+                                case R.string.amazing_offers:
                                     YandexMetrica.reportEvent("Amazing_Offers");
                                     offerListener.isSpinReady();
                                     break;
-                                case 2131165306:
+                                case R.string.brilliant_offers:
                                     YandexMetrica.reportEvent("Brilliant_Offers");
                                     offerListener.isOffersReady();
                                     break;
-                                case 2131165368:
+                                case R.string.rate_us:
                                     YandexMetrica.reportEvent("Rate_Us");
                                     Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                                     Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -170,7 +171,7 @@ public class OfferFragment extends Fragment {
 
         // The header buttons are set again each time this view is created. The second listener
         // replaces the screen with a fresh OfferFragment.
-        navigator.setButtons(2131165330, 2130837590,
+        navigator.setButtons(R.string.offers_title, R.drawable.ic_back,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

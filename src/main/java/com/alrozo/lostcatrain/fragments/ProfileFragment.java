@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alrozo.lostcatrain.R;
 import com.alrozo.lostcatrain.R2;
 import com.alrozo.lostcatrain.dialog.GiftCardBuyDialog;
 import com.alrozo.lostcatrain.dialog.GiftCardNoBuyDialog;
@@ -62,7 +63,7 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2130968625, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile, container, false);
         unbinder = ButterKnife.bind(this, view);
 
         etEmail.setText(DelayUtil.getEmail());
@@ -70,9 +71,9 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
         if (!DelayUtil.getBitcoinAddress().equals("")) {
             etBitcoinAddress.setText(DelayUtil.getBitcoinAddress());
         }
-        mBalance.setText(getString(2131165383, String.valueOf(DelayUtil.getBalance())));
+        mBalance.setText(getString(R.string.balance, String.valueOf(DelayUtil.getBalance())));
 
-        navigator.setButtons(2131165366, 2130837590, new View.OnClickListener() {
+        navigator.setButtons(R.string.profile_title, R.drawable.ic_back, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 navigator.showOffer(new SpinFragment(), "SpinFragment", TabType.SPIN);
@@ -115,7 +116,7 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
                 DelayUtil.setPaymentTime(isPayed);
                 DelayUtil.setEmailUpdated(true);
             } else {
-                Toast.makeText(getActivity(), 2131165381, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.wrong_email, Toast.LENGTH_SHORT).show();
             }
         }
         // This check is independent of the email branch. Both can apply in one save, and each

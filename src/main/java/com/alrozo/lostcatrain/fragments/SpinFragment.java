@@ -1,5 +1,6 @@
 package com.alrozo.lostcatrain.fragments;
 
+import android.app.AlarmManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -140,9 +141,9 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle state) {
-        View view = inflater.inflate(2130968626, group, false);
+        View view = inflater.inflate(R.layout.fragment_spin, group, false);
         ButterKnife.bind(this, view);
-        navigationHost.setButtons(2131165303, 2130837695, new View.OnClickListener() {
+        navigationHost.setButtons(R.string.spin_title, R.drawable.ic_profile, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 YandexMetrica.reportEvent("My_Profile");
@@ -235,27 +236,27 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         switch (DelayUtil.getTickets()) {
             case 0:
                 Log.d("SpinFragment", "updateTicket: 0");
-                ivTicket1.setBackgroundResource(2130837958);
-                ivTicket2.setBackgroundResource(2130837958);
-                ivTicket3.setBackgroundResource(2130837958);
+                ivTicket1.setBackgroundResource(R.drawable.ticket_spent);
+                ivTicket2.setBackgroundResource(R.drawable.ticket_spent);
+                ivTicket3.setBackgroundResource(R.drawable.ticket_spent);
                 break;
             case 1:
                 Log.d("SpinFragment", "updateTicket: 1");
-                ivTicket1.setBackgroundResource(2130837958);
-                ivTicket2.setBackgroundResource(2130837958);
-                ivTicket3.setBackgroundResource(2130837959);
+                ivTicket1.setBackgroundResource(R.drawable.ticket_spent);
+                ivTicket2.setBackgroundResource(R.drawable.ticket_spent);
+                ivTicket3.setBackgroundResource(R.drawable.ticket_left);
                 break;
             case 2:
                 Log.d("SpinFragment", "updateTicket: 2");
-                ivTicket1.setBackgroundResource(2130837958);
-                ivTicket2.setBackgroundResource(2130837959);
-                ivTicket3.setBackgroundResource(2130837959);
+                ivTicket1.setBackgroundResource(R.drawable.ticket_spent);
+                ivTicket2.setBackgroundResource(R.drawable.ticket_left);
+                ivTicket3.setBackgroundResource(R.drawable.ticket_left);
                 break;
             case 3:
                 Log.d("SpinFragment", "updateTicket: 3");
-                ivTicket1.setBackgroundResource(2130837959);
-                ivTicket2.setBackgroundResource(2130837959);
-                ivTicket3.setBackgroundResource(2130837959);
+                ivTicket1.setBackgroundResource(R.drawable.ticket_left);
+                ivTicket2.setBackgroundResource(R.drawable.ticket_left);
+                ivTicket3.setBackgroundResource(R.drawable.ticket_left);
                 break;
         }
     }
@@ -266,7 +267,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         super.onResume();
         Log.d("SpinFragment", "onResume: ");
 
-        Animation animation = AnimationUtils.loadAnimation(getActivity(), 2131034123);
+        Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.more_coins_pulse);
         tvMoreCoins.startAnimation(animation);
 
         // While the more-coins dialog is pending, the countdown is not started here.
@@ -630,7 +631,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         DelayUtil.setLastSpinTime(TimeUnit.NANOSECONDS.toMillis(System.nanoTime()));
         navigationHost.dismiss();
         if (DelayUtil.getTickets() == 0) {
-            NotificationScheduler.schedule(getActivity(), 1800000, 2); // one half hour delay
+            NotificationScheduler.schedule(getActivity(), AlarmManager.INTERVAL_HALF_HOUR, 2); // one half hour delay
             DelayUtil.setMoreCoinsPending(true);
         }
         // startSpin must set currentReward again before these callbacks run for the next spin.

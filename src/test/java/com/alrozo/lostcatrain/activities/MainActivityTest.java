@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
+import com.alrozo.lostcatrain.R;
 import com.alrozo.lostcatrain.fragments.OfferFragment;
 import com.alrozo.lostcatrain.fragments.SpinFragment;
 import com.nativex.monetization.MonetizationManager;
@@ -55,7 +56,7 @@ public class MainActivityTest {
         MainActivity main = controller.get();
         assertTrue(screen(main) instanceof SpinFragment);
         assertEquals("Spin", main.tvTitle.getText().toString());
-        assertEquals(0x7f0200bf, shadowOf(main.ivLeftIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_profile, shadowOf(main.ivLeftIcon.getDrawable()).getCreatedFromResId());
         assertEquals("42", main.tvGrain.getText().toString());
 
         click(main.tvGrain);

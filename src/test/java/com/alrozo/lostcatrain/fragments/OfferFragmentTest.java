@@ -50,7 +50,7 @@ public class OfferFragmentTest {
         assertEquals(1, grid.getSpanSizeLookup().getSpanSize(7));
         assertEquals(2, grid.getSpanSizeLookup().getSpanSize(8));
         assertEquals("Offers", ((TextView) main.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals(0x7f020056, shadowOf(((android.widget.ImageView) main.findViewById(R.id.ivLeftIcon)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_back, shadowOf(((android.widget.ImageView) main.findViewById(R.id.ivLeftIcon)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.alrozo.lostcatrain.MApplication;
+import com.alrozo.lostcatrain.R;
 import com.alrozo.lostcatrain.activities.MainActivity;
 import com.appnext.core.callbacks.OnAdClosed;
 
@@ -83,9 +84,9 @@ public class SpinFragmentTest {
         tap(reward, DialogInterface.BUTTON_POSITIVE);
         assertEquals(value, DelayUtil.getBalance());
         assertEquals(2, DelayUtil.getTickets());
-        assertEquals(0x7f0201c6, ticketResource(spin.ivTicket1));
-        assertEquals(0x7f0201c7, ticketResource(spin.ivTicket2));
-        assertEquals(0x7f0201c7, ticketResource(spin.ivTicket3));
+        assertEquals(R.drawable.ticket_spent, ticketResource(spin.ivTicket1));
+        assertEquals(R.drawable.ticket_left, ticketResource(spin.ivTicket2));
+        assertEquals(R.drawable.ticket_left, ticketResource(spin.ivTicket3));
     }
 
     @Test
