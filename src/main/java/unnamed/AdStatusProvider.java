@@ -1,25 +1,26 @@
 package unnamed;
 
 /**
- * Readiness checks with one method per ad source or format.
+ * Opens the network behind one offer tile each. The calls that return whether something was
+ * shown let a tile fall through to the next network.
  */
 public interface AdStatusProvider
 {
-    boolean isOffersReady();
+    boolean showBrilliantOffers();
 
-    boolean isRewardedReady();
+    boolean showMegaOffers();
 
-    boolean isVideoReady();
+    boolean showGamersOffers();
 
-    boolean isNativeReady();
+    boolean showBonusOffers();
 
-    boolean isSpinReady();
+    boolean showAmazingOffers();
 
-    boolean isSupersonicReady();
+    boolean showWatchVideo();
 
-    boolean isInterstitialReady();
+    boolean showVungleAd();
 
-    boolean isBannerReady();
+    boolean showInterstitialAd();
 
-    boolean isFyberReady();
+    boolean showFyberRewardedOffers();
 }

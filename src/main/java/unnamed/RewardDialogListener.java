@@ -4,13 +4,14 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 /**
- * Shows one offer, dismisses it, and sets two labelled buttons.
+ * Shows a screen under its tab, refreshes the balance, and sets the header's title, icon and two
+ * click listeners.
  */
 public interface RewardDialogListener
 {
-    void showOffer(Fragment offer, String currencyName, TabType type);
+    void showScreen(Fragment screen, String tag, TabType type);
 
-    void dismiss();
+    void updateBalance();
 
-    void setButtons(int stringId1, int stringId2, View.OnClickListener onClickListener1, View.OnClickListener onClickListener2);
+    void setButtons(int titleId, int iconId, View.OnClickListener iconClick, View.OnClickListener balanceClick);
 }

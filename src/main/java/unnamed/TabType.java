@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Tab an offer is shown for, passed to RewardDialogListener.showOffer.
+ * Tab a screen is shown under, passed to RewardDialogListener.showScreen.
  */
 public enum TabType
 {

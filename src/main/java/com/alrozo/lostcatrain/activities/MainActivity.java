@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             Log.d("MainActivity", "savedInstanceState: true");
             showTab(TabType.SPIN.ordinal(), false);
         }
-        dismiss();
+        updateBalance();
         if (getIntent() != null) {
             int type = getIntent().getIntExtra("type", -1);
             if (type != -1 && DelayUtil.hasPush()) {
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
                 }
                 YandexMetrica.reportEvent("Amazing_Offers_Completed");
                 DelayUtil.addBalance(reward);
-                dismiss();
+                updateBalance();
             }
         }, new OnAdEventV2() {
             @Override
@@ -550,7 +550,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
                     SpinFragment spinFragment = (SpinFragment) offerFragment;
                     if (spinFragment == null) {
                         spinFragment = new SpinFragment();
-                        showOffer(spinFragment, "SpinFragment", TabType.SPIN);
+                        showScreen(spinFragment, "SpinFragment", TabType.SPIN);
                     }
                     spinFragment.resumeSpinAfterDelay(true);
                 }
@@ -558,7 +558,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
         }
         nativeXSessionHelper.createSession();
         videoAdHelper.getVunglePub().onResume();
-        dismiss();
+        updateBalance();
     }
 
     @Override
@@ -615,7 +615,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
 
 
     @Override
-    public void showOffer(Fragment fragment, String fragmentName, TabType tabType) {
+    public void showScreen(Fragment fragment, String fragmentName, TabType tabType) {
         DelayUtil.saveTab(tabType.ordinal());
         currentTab = tabType;
         getSupportFragmentManager().beginTransaction()
@@ -627,7 +627,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
 
     @Override
     public void setButtons(int title, int icon, View.OnClickListener clickIcon,
-                           View.OnClickListener clickTitle) {
+                           View.OnClickListener clickBalance) {
         if (title != 0) {
             tvTitle.setText(title);
         } else {
@@ -635,7 +635,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
         }
         ivLeftIcon.setImageResource(icon);
         ivLeftIcon.setOnClickListener(clickIcon);
-        tvGrain.setOnClickListener(clickTitle);
+        tvGrain.setOnClickListener(clickBalance);
     }
 
     @Override
@@ -644,13 +644,13 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
     }
 
     @Override
-    public void dismiss() {
+    public void updateBalance() {
         Log.d("MainActivity", "update: " + String.valueOf(DelayUtil.getBalance()));
         tvGrain.setText(String.valueOf(DelayUtil.getBalance()));
     }
 
     @Override
-    public boolean isRewardedReady() {
+    public boolean showMegaOffers() {
         Intent i = fyberHelper.getInterstitialIntent();
         if (i != null) {
             startActivityForResult(i, 888);
@@ -659,17 +659,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
     }
 
     @Override
-    public boolean isInterstitialReady() {
-        boolean result = false;
-        if (videoAdHelper.getVunglePub().isAdPlayable()) {
-            result = true;
-            videoAdHelper.getVunglePub().playAd();
-        }
-        return result;
-    }
-
-    @Override
-    public boolean isOffersReady() {
+    public boolean showBrilliantOffers() {
         Supersonic helper = supersonicHelper.getSupersonic();
         if (helper.isOfferwallAvailable()) {
             helper.showOfferwall();
@@ -678,29 +668,19 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
     }
 
     @Override
-    public boolean isSpinReady() {
+    public boolean showAmazingOffers() {
         nativeXSessionHelper.showAd();
         return true;
     }
 
     @Override
-    public boolean isVideoReady() {
+    public boolean showGamersOffers() {
         gamersOfferHelper.stop();
         return true;
     }
 
     @Override
-    public boolean isBannerReady() {
-        boolean result = false;
-        if (interstitialHelper.getCallback() != null) {
-            result = true;
-            interstitialHelper.getCallback().show();
-        }
-        return result;
-    }
-
-    @Override
-    public boolean isFyberReady() {
+    public boolean showFyberRewardedOffers() {
         Intent i = fyberHelper.getOffersIntent();
         NoOffer.logIntent(i);
         if (i != null) {
@@ -711,13 +691,13 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
     }
 
     @Override
-    public boolean isNativeReady() {
+    public boolean showBonusOffers() {
         MyOffersManager.showOfferWall();
         return true;
     }
 
     @Override
-    public boolean isSupersonicReady() {
+    public boolean showWatchVideo() {
         return appLovinHelper.showIncentivized();
     }
 

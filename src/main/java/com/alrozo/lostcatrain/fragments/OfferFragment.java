@@ -88,45 +88,45 @@ public class OfferFragment extends Fragment {
                             switch (offer.getTitleRes()) {
                                 case R.string.best_videos:
                                     YandexMetrica.reportEvent("Best_Videos");
-                                    // The toast shows only when both checks report not ready.
-                                    // Because && short-circuits, isFyberReady runs only if
-                                    // isBannerReady returned false.
-                                    if (!offerListener.isBannerReady() && !offerListener.isFyberReady()) {
+                                    // The toast shows only when neither network shows anything.
+                                    // Because && short-circuits, showFyberRewardedOffers runs
+                                    // only if showInterstitialAd returned false.
+                                    if (!offerListener.showInterstitialAd() && !offerListener.showFyberRewardedOffers()) {
                                         Toast.makeText(getActivity(), "Offer unavailable now, try another offers", Toast.LENGTH_SHORT).show();
                                     }
                                     break;
                                 case R.string.bonus_offers:
                                     YandexMetrica.reportEvent("Bonus_Offers");
-                                    offerListener.isNativeReady();
+                                    offerListener.showBonusOffers();
                                     break;
                                 case R.string.watch_video:
                                     YandexMetrica.reportEvent("Watch_Video");
-                                    offerListener.isSupersonicReady();
+                                    offerListener.showWatchVideo();
                                     break;
                                 case R.string.mega_offers:
                                     YandexMetrica.reportEvent("Mega_Offers");
-                                    offerListener.isRewardedReady();
+                                    offerListener.showMegaOffers();
                                     break;
                                 case R.string.great_offer:
                                     YandexMetrica.reportEvent("Great_Offer");
-                                    // The chain stops at the first provider that reports ready, so
-                                    // later checks run only after earlier ones return false. The
+                                    // The chain stops at the first network that shows something, so
+                                    // later calls run only after earlier ones return false. The
                                     // toast needs all three to be false.
-                                    if (!offerListener.isInterstitialReady() && !offerListener.isFyberReady() && !offerListener.isBannerReady()) {
+                                    if (!offerListener.showVungleAd() && !offerListener.showFyberRewardedOffers() && !offerListener.showInterstitialAd()) {
                                         Toast.makeText(getActivity(), "Offer unavailable now, try another offers", Toast.LENGTH_SHORT).show();
                                     }
                                     break;
                                 case R.string.gamers_offers:
                                     YandexMetrica.reportEvent("Gamers_Offers");
-                                    offerListener.isVideoReady();
+                                    offerListener.showGamersOffers();
                                     break;
                                 case R.string.amazing_offers:
                                     YandexMetrica.reportEvent("Amazing_Offers");
-                                    offerListener.isSpinReady();
+                                    offerListener.showAmazingOffers();
                                     break;
                                 case R.string.brilliant_offers:
                                     YandexMetrica.reportEvent("Brilliant_Offers");
-                                    offerListener.isOffersReady();
+                                    offerListener.showBrilliantOffers();
                                     break;
                                 case R.string.rate_us:
                                     YandexMetrica.reportEvent("Rate_Us");
@@ -175,7 +175,7 @@ public class OfferFragment extends Fragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        navigator.showOffer(new SpinFragment(), "SpinFragment", TabType.SPIN);
+                        navigator.showScreen(new SpinFragment(), "SpinFragment", TabType.SPIN);
                     }
                 },
                 new View.OnClickListener() {
@@ -183,7 +183,7 @@ public class OfferFragment extends Fragment {
                     public void onClick(View v) {
                         YandexMetrica.reportEvent("My_Balance");
                         // The event is reported before the fragment swap, under tab OFFERS.
-                        navigator.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
+                        navigator.showScreen(new OfferFragment(), "OfferFragment", TabType.OFFERS);
                     }
                 });
         return view;

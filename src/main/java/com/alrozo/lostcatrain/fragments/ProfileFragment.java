@@ -76,13 +76,13 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
         navigator.setButtons(R.string.profile_title, R.drawable.ic_back, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigator.showOffer(new SpinFragment(), "SpinFragment", TabType.SPIN);
+                navigator.showScreen(new SpinFragment(), "SpinFragment", TabType.SPIN);
             }
         }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 YandexMetrica.reportEvent("My_Balance");
-                navigator.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
+                navigator.showScreen(new OfferFragment(), "OfferFragment", TabType.OFFERS);
             }
         });
 
@@ -170,18 +170,18 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
         DelayUtil.addBalance(-DelayUtil.getBalance());
         if (!profileListener.showFyberInterstitial() && !profileListener.showAd() && !profileListener.showInterstitialAd()) {
         }
-        navigator.dismiss();
+        navigator.updateBalance();
 
     }
 
     @Override
     public void onShowOffers() {
-        navigator.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
+        navigator.showScreen(new OfferFragment(), "OfferFragment", TabType.OFFERS);
     }
 
     @Override
     public void onClosed() {
         // A new fragment is shown so the fields and balance reload from DelayUtil.
-        navigator.showOffer(new ProfileFragment(), "ProfileFragment", TabType.PROFILE);
+        navigator.showScreen(new ProfileFragment(), "ProfileFragment", TabType.PROFILE);
     }
 }

@@ -147,13 +147,13 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
             @Override
             public void onClick(View v) {
                 YandexMetrica.reportEvent("My_Profile");
-                navigationHost.showOffer(new ProfileFragment(), "ProfileFragment", TabType.PROFILE);
+                navigationHost.showScreen(new ProfileFragment(), "ProfileFragment", TabType.PROFILE);
             }
         }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 YandexMetrica.reportEvent("My_Balance");
-                navigationHost.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
+                navigationHost.showScreen(new OfferFragment(), "OfferFragment", TabType.OFFERS);
             }
         });
         Log.d("SpinFragment", "onCreateView: ");
@@ -184,7 +184,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
     @OnClick(R.id.tv_more_coins)
     public void moreCoinsClick() {
         YandexMetrica.reportEvent("More_Satoshi");
-        navigationHost.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
+        navigationHost.showScreen(new OfferFragment(), "OfferFragment", TabType.OFFERS);
     }
 
     @OnClick(R.id.tv_get_gift_card)
@@ -589,12 +589,12 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
 
         } else {
         }
-        navigationHost.dismiss();
+        navigationHost.updateBalance();
     }
 
     @Override
     public void openOffers() {
-        navigationHost.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
+        navigationHost.showScreen(new OfferFragment(), "OfferFragment", TabType.OFFERS);
     }
 
     @Override
@@ -604,7 +604,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         // never with wall-clock time.
         DelayUtil.setLastSpinTime(TimeUnit.NANOSECONDS.toMillis(System.nanoTime()));
         YandexMetrica.reportEvent("More_Satoshi_Spin");
-        navigationHost.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
+        navigationHost.showScreen(new OfferFragment(), "OfferFragment", TabType.OFFERS);
     }
 
     @Override
@@ -615,7 +615,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
 
     @Override
     public void onClosed() {
-        navigationHost.showOffer(new ProfileFragment(), "ProfileFragment", TabType.PROFILE);
+        navigationHost.showScreen(new ProfileFragment(), "ProfileFragment", TabType.PROFILE);
     }
 
     /**
@@ -629,7 +629,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         DelayUtil.addTickets(1);
         updateTickets();
         DelayUtil.setLastSpinTime(TimeUnit.NANOSECONDS.toMillis(System.nanoTime()));
-        navigationHost.dismiss();
+        navigationHost.updateBalance();
         if (DelayUtil.getTickets() == 0) {
             NotificationScheduler.schedule(getActivity(), AlarmManager.INTERVAL_HALF_HOUR, 2); // one half hour delay
             DelayUtil.setMoreCoinsPending(true);
@@ -651,10 +651,10 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         DelayUtil.addTickets(1);
         DelayUtil.setLastSpinTime(TimeUnit.NANOSECONDS.toMillis(System.nanoTime()));
         updateTickets();
-        navigationHost.dismiss();
+        navigationHost.updateBalance();
         currentReward = null; // Consume the reward.
         spinning = false;
-        navigationHost.showOffer(new OfferFragment(), "OfferFragment", TabType.OFFERS);
+        navigationHost.showScreen(new OfferFragment(), "OfferFragment", TabType.OFFERS);
     }
 
 

@@ -35,7 +35,7 @@ public class ProfileFragmentTest {
     }
 
     private void openProfile() {
-        main.showOffer(new ProfileFragment(), "ProfileFragment", TabType.PROFILE);
+        main.showScreen(new ProfileFragment(), "ProfileFragment", TabType.PROFILE);
         profile = (ProfileFragment) screen(main);
     }
 
