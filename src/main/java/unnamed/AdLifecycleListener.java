@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Called when an ad load succeeds or fails.
+ * Answers MoreCoinsDialog: more coins now, or close it and wait.
  */
 public interface AdLifecycleListener
 {
-    void onLoaded();
+    void onMoreCoins();
 
-    void onError();
+    void onMoreCoinsClosed();
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Called when an ad is shown and when it is dismissed.
+ * Answers ExitDialog: leave the app, or stay.
  */
 public interface AdRewardCallback
 {
-    void onShown();
+    void onExitConfirmed();
 
-    void onDismissed();
+    void onExitCancelled();
 }

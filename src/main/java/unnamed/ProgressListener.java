@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Receives progress updates, then a single completion call.
+ * Answers RateUsDialog with the stars given, then once more as it closes.
  */
 public interface ProgressListener
 {
-    void onProgress(int progress);
+    void onRated(int stars);
     void onComplete();
 }

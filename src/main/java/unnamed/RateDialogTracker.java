@@ -94,7 +94,7 @@ public class RateDialogTracker
      * Resets the run counter and the reset date. It also marks the dialog as shown, so later
      * checks use the 7-day/7-run rule.
      */
-    public void onAppStart()
+    public void onRateDialogShown()
     {
         runCount = 0;
         resetDate = System.currentTimeMillis();

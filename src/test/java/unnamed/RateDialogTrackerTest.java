@@ -33,7 +33,7 @@ public class RateDialogTrackerTest {
     @Test
     public void onceShownNeedsSevenDaysAndSevenRuns() {
         RateDialogTracker shown = tracker(3, 3, false);
-        shown.onAppStart();
+        shown.onRateDialogShown();
         assertFalse(new RateDialogTracker(context).shouldShowRateDialog());
         assertFalse(tracker(7, 6, true).shouldShowRateDialog());
         assertFalse(tracker(6, 7, true).shouldShowRateDialog());

@@ -10,7 +10,7 @@ import unnamed.RateDialogTracker;
 public class MApplication extends Application {
 
     private static Context appContext;
-    private static RateDialogTracker dataManager;
+    private static RateDialogTracker rateDialogTracker;
 
     @Override
     public void onCreate() {
@@ -20,10 +20,10 @@ public class MApplication extends Application {
         // run.
         MApplication.appContext = this;
 
-        dataManager = new RateDialogTracker(this);
+        rateDialogTracker = new RateDialogTracker(this);
 
         // Runs once per process start, so each launch is recorded once.
-        dataManager.recordRun();
+        rateDialogTracker.recordRun();
 
         YandexMetrica.activate(getApplicationContext(), "YOUR_YANDEX_METRICA_API_KEY");
         YandexMetrica.enableActivityAutoTracking(this);
@@ -34,7 +34,7 @@ public class MApplication extends Application {
         return MApplication.appContext;
     }
 
-    public static RateDialogTracker getDataManager() {
-        return dataManager;
+    public static RateDialogTracker getRateDialogTracker() {
+        return rateDialogTracker;
     }
 }

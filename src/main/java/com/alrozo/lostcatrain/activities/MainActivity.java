@@ -763,12 +763,12 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
     }
 
     @Override
-    public void onShown() {
+    public void onExitConfirmed() {
         System.exit(0);
     }
 
     @Override
-    public void onDismissed() {
+    public void onExitCancelled() {
 
     }
 }

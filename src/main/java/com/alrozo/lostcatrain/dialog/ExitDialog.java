@@ -21,14 +21,14 @@ public class ExitDialog extends DialogFragment {
                 .setPositiveButton("Exit", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        callback.onShown();
+                        callback.onExitConfirmed();
                         dismiss();
                     }
                 })
                 .setNegativeButton("Stay", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        callback.onDismissed();
+                        callback.onExitCancelled();
                         dismiss();
                     }
                 })

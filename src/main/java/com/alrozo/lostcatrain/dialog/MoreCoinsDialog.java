@@ -23,14 +23,14 @@ public class MoreCoinsDialog extends DialogFragment {
                 .setPositiveButton("More coins", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        listener.onLoaded();
+                        listener.onMoreCoins();
                         dismiss();
                     }
                 })
                 .setNegativeButton("Close", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        listener.onError();
+                        listener.onMoreCoinsClosed();
                         dismiss();
                     }
                 })

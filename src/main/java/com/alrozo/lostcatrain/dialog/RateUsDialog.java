@@ -35,7 +35,7 @@ public class RateUsDialog extends DialogFragment {
                 .setPositiveButton("Rate", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        listener.onProgress((int) ratingBar.getRating());
+                        listener.onRated((int) ratingBar.getRating());
                         listener.onComplete();
                         dismiss();
                     }

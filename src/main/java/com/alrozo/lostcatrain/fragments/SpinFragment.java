@@ -309,8 +309,8 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         });
 
         // The flag is cleared before the dialog is shown, so the dialog appears only once.
-        if (MApplication.getDataManager().shouldShowRateDialog()) {
-            MApplication.getDataManager().onAppStart();
+        if (MApplication.getRateDialogTracker().shouldShowRateDialog()) {
+            MApplication.getRateDialogTracker().onRateDialogShown();
             RateUsDialog rateUsDialog = new RateUsDialog();
             rateUsDialog.setCancelable(false);
             rateUsDialog.show(getFragmentManager(), "buy");
@@ -598,7 +598,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
     }
 
     @Override
-    public void onLoaded() {
+    public void onMoreCoins() {
         updateMessage();
         // Spin times come from System.nanoTime and are only compared with other nanoTime readings,
         // never with wall-clock time.
@@ -608,7 +608,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
     }
 
     @Override
-    public void onError() {
+    public void onMoreCoinsClosed() {
         updateMessage();
         DelayUtil.setLastSpinTime(TimeUnit.NANOSECONDS.toMillis(System.nanoTime()));
     }
@@ -820,7 +820,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
      * Low ratings open the feedback dialog, higher ones the store page.
      */
     @Override
-    public void onProgress(int rating) {
+    public void onRated(int rating) {
         if (rating <= 3) {
             FeedBackDialog fm = new FeedBackDialog();
             fm.setCancelable(false);

@@ -210,10 +210,10 @@ public class SpinFragmentTest {
     @Test
     public void lowRatingAsksForFeedbackAndHighRatingOpensTheStore() {
         DelayUtil.clear();
-        MApplication.getDataManager().onAppStart();
-        assertFalse(MApplication.getDataManager().shouldShowRateDialog());
+        MApplication.getRateDialogTracker().onRateDialogShown();
+        assertFalse(MApplication.getRateDialogTracker().shouldShowRateDialog());
         main.getSharedPreferences("app.settings", 0).edit().putLong("reset_date", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)).putInt("run_count", 7).commit();
-        MApplication.getDataManager().load();
+        MApplication.getRateDialogTracker().load();
         controller.pause().resume();
         rate(3);
         tapPositive(main, "buy");
@@ -221,7 +221,7 @@ public class SpinFragmentTest {
         assertEquals(Intent.ACTION_SEND, email.getAction());
 
         main.getSharedPreferences("app.settings", 0).edit().putLong("reset_date", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)).putInt("run_count", 7).commit();
-        MApplication.getDataManager().load();
+        MApplication.getRateDialogTracker().load();
         controller.pause().resume();
         rate(4);
         Intent store = shadowOf(main).getNextStartedActivity();
