@@ -68,7 +68,7 @@ public class AppLovinAdManager
 
 
             @Override
-            public void failedToReceiveAd(int i)
+            public void failedToReceiveAd(int errorCode)
             {
             }
         });

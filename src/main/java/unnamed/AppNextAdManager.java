@@ -126,9 +126,9 @@ public class AppNextAdManager
         rewardedVideo.setOnAdErrorCallback(new OnAdError()
         {
             @Override
-            public void adError(String s)
+            public void adError(String error)
             {
-                Log.d("MAppNext", "adError: " + s);
+                Log.d("MAppNext", "adError: " + error);
 
             }
         });

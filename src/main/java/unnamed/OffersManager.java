@@ -35,9 +35,8 @@ public class OffersManager
     private void init()
     {
         // Debug mode is always on here.
-        boolean debugMode = true;
         // The debug flag and the reward listener are set before init so they apply from the start.
-        MyOffersManager.setDebug(debugMode);
+        MyOffersManager.setDebug(true);
 
         //Set the reward listener
         MyOffersManager.setRewardListener(rewardsListener);

@@ -50,20 +50,20 @@ public class LoginActivity extends AppCompatActivity {
         CalligraphyTypefaceSpan typefaceSpanHeadline = new CalligraphyTypefaceSpan(TypefaceUtils.load(getAssets(), "fonts/ProximaNovaBold.otf"));
 
         // The last 12 characters of the text form the terms-of-use link
-        SpannableString spannableStringDrawArea = new SpannableString(tvTermsOfUse.getText());
+        SpannableString termsText = new SpannableString(tvTermsOfUse.getText());
         // The text must be at least 12 characters long; otherwise the start index goes negative
         // and setSpan throws.
-        spannableStringDrawArea.setSpan(new ClickableSpan() {
+        termsText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intentTermsOfUse = new Intent(LoginActivity.this, TermsUseActivity.class);
                 startActivity(intentTermsOfUse);
             }
-        }, spannableStringDrawArea.length() - 12, spannableStringDrawArea.length(), 0);
-        spannableStringDrawArea.setSpan(new UnderlineSpan(), spannableStringDrawArea.length() - 12, spannableStringDrawArea.length(), 0);
-        spannableStringDrawArea.setSpan(new ForegroundColorSpan(Color.rgb(28,28,28)), spannableStringDrawArea.length() - 12, spannableStringDrawArea.length(), 0);
-        spannableStringDrawArea.setSpan(typefaceSpanHeadline, spannableStringDrawArea.length() - 12, spannableStringDrawArea.length(), 0);
-        tvTermsOfUse.setText(spannableStringDrawArea);
+        }, termsText.length() - 12, termsText.length(), 0);
+        termsText.setSpan(new UnderlineSpan(), termsText.length() - 12, termsText.length(), 0);
+        termsText.setSpan(new ForegroundColorSpan(Color.rgb(28,28,28)), termsText.length() - 12, termsText.length(), 0);
+        termsText.setSpan(typefaceSpanHeadline, termsText.length() - 12, termsText.length(), 0);
+        tvTermsOfUse.setText(termsText);
         // Without LinkMovementMethod, taps never reach the ClickableSpan and the link does
         // nothing.
         tvTermsOfUse.setMovementMethod(LinkMovementMethod.getInstance());

@@ -96,8 +96,8 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
     private AppNextAdManager appnextAdHelper;
     private AnalyticsTracker interstitialHelper;
     private FyberOffersManager fyberHelper;
-    private StartAppManager videoListenerHelper;
-    private VungleManager videoAdHelper;
+    private StartAppManager startAppHelper;
+    private VungleManager vungleHelper;
     private SupersonicManager supersonicHelper;
     private AppLovinAdManager appLovinHelper;
     private OffersListener offerListener = new OffersListener() {
@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             }
 
             @Override
-            public void onFailed(String s) {
+            public void onFailed(String reason) {
 
             }
 
@@ -227,11 +227,11 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             }
 
             @Override
-            public void onCredited(double v, double v1) {
-                if (v != 0) {
+            public void onCredited(double amount, double other) {
+                if (amount != 0) {
                     YandexMetrica.reportEvent("Gamers_Offers_Completed");
                 }
-                DelayUtil.addBalance((int) v);
+                DelayUtil.addBalance((int) amount);
             }
 
             @Override
@@ -242,9 +242,9 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
 
         nativeXSessionHelper = NativeXAdManager.getInstance(this, new SessionListener() {
             @Override
-            public void createSessionCompleted(boolean b, boolean b1, String s) {
-                Log.d("MainActivity", "createSessionCompleted: b " + b + " b1 " + b1);
-                if (b == true) {
+            public void createSessionCompleted(boolean success, boolean other, String message) {
+                Log.d("MainActivity", "createSessionCompleted: success " + success + " other " + other);
+                if (success) {
                     nativeXSessionHelper.setRewardListener();
                     nativeXSessionHelper.fetchAd();
                 }
@@ -253,8 +253,8 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             @Override
             public void onRedeem(RedeemRewardData redeemRewardData) {
                 int reward = 0;
-                for (com.nativex.monetization.business.reward.Reward temp : redeemRewardData.getRewards()) {
-                    reward += temp.getAmount();
+                for (com.nativex.monetization.business.reward.Reward item : redeemRewardData.getRewards()) {
+                    reward += item.getAmount();
                 }
                 YandexMetrica.reportEvent("Amazing_Offers_Completed");
                 DelayUtil.addBalance(reward);
@@ -262,9 +262,9 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             }
         }, new OnAdEventV2() {
             @Override
-            public void onEvent(AdEvent adEvent, AdInfo adInfo, String s) {
+            public void onEvent(AdEvent adEvent, AdInfo adInfo, String message) {
                 System.out.println("Placement: " + adInfo.getPlacement());
-                Log.d("MainActivity", "onEvent: " + s);
+                Log.d("MainActivity", "onEvent: " + message);
                 switch (adEvent) {
                     case DOWNLOADING:
                         Log.d("MainActivity", "DOWNLOADING: ");
@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             }
         }, new OnAdError() {
             @Override
-            public void adError(String s) {
+            public void adError(String error) {
                 Log.d("MainActivity", "adError: ");
             }
         });
@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             }
 
             @Override
-            public void onIAPEvent(AnalyticsCallback analyticsCallback, String s, int i) {
+            public void onIAPEvent(AnalyticsCallback analyticsCallback, String productId, int quantity) {
                 Log.d("MainActivity", "onIAPEvent: ");
             }
 
@@ -377,7 +377,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             }
         });
         fyberHelper = FyberOffersManager.getInstance(this, offerListener);
-        videoListenerHelper = StartAppManager.getInstance(this, new VideoListener() {
+        startAppHelper = StartAppManager.getInstance(this, new VideoListener() {
             @Override
             public void onVideoCompleted() {
                 if (currentTab.ordinal() == TabType.SPIN.ordinal()) {
@@ -388,14 +388,14 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
                 }
             }
         });
-        videoAdHelper = VungleManager.getInstance(this, new EventListener() {
+        vungleHelper = VungleManager.getInstance(this, new EventListener() {
             @Override
-            public void onAdEnd(boolean b, boolean b1) {
+            public void onAdEnd(boolean rewarded, boolean other) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (currentTab.ordinal() != TabType.SPIN.ordinal()) {
-                            if (b) {
+                            if (rewarded) {
                                 YandexMetrica.reportEvent("Watch_Video_Completed");
                                 addCoins(50);
                             }
@@ -411,19 +411,19 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             }
 
             @Override
-            public void onAdUnavailable(String s) {
+            public void onAdUnavailable(String reason) {
                 Log.d("MainActivity", "onAdUnavailable: ");
 
             }
 
             @Override
-            public void onAdPlayableChanged(boolean b) {
+            public void onAdPlayableChanged(boolean playable) {
                 Log.d("MainActivity", "onAdPlayableChanged: ");
 
             }
 
             @Override
-            public void onVideoView(boolean b, int i, int i1) {
+            public void onVideoView(boolean flag, int first, int second) {
                 Log.d("MainActivity", "onVideoView: ");
             }
 
@@ -451,11 +451,11 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             }
 
             @Override
-            public boolean onOfferwallAdCredited(int i, int i1, boolean b) {
+            public boolean onOfferwallAdCredited(int credits, int other, boolean confirmed) {
 
-                if (!(i == 0) && b) {
+                if (credits != 0 && confirmed) {
                     YandexMetrica.reportEvent("Brilliant_Offers_Completed");
-                    addCoins(i);
+                    addCoins(credits);
                 }
                 return true;
             }
@@ -497,7 +497,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
 
     @Override
     public void onPause() {
-        videoAdHelper.getVunglePub().onPause();
+        vungleHelper.getVunglePub().onPause();
         MyOffersManager.onPause();
         super.onPause();
 
@@ -545,9 +545,9 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
         if (needsSpinRefresh) {
             needsSpinRefresh = false;
             if (currentTab == TabType.SPIN) {
-                Fragment offerFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_frame);
-                if (offerFragment instanceof SpinFragment) {
-                    SpinFragment spinFragment = (SpinFragment) offerFragment;
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_frame);
+                if (fragment instanceof SpinFragment) {
+                    SpinFragment spinFragment = (SpinFragment) fragment;
                     if (spinFragment == null) {
                         spinFragment = new SpinFragment();
                         showScreen(spinFragment, "SpinFragment", TabType.SPIN);
@@ -557,7 +557,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
             }
         }
         nativeXSessionHelper.createSession();
-        videoAdHelper.getVunglePub().onResume();
+        vungleHelper.getVunglePub().onResume();
         updateBalance();
     }
 
@@ -645,7 +645,7 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
 
     @Override
     public void updateBalance() {
-        Log.d("MainActivity", "update: " + String.valueOf(DelayUtil.getBalance()));
+        Log.d("MainActivity", "update: " + DelayUtil.getBalance());
         tvGrain.setText(String.valueOf(DelayUtil.getBalance()));
     }
 
@@ -660,9 +660,9 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
 
     @Override
     public boolean showBrilliantOffers() {
-        Supersonic helper = supersonicHelper.getSupersonic();
-        if (helper.isOfferwallAvailable()) {
-            helper.showOfferwall();
+        Supersonic supersonic = supersonicHelper.getSupersonic();
+        if (supersonic.isOfferwallAvailable()) {
+            supersonic.showOfferwall();
         }
         return true;
     }
@@ -710,9 +710,9 @@ public class MainActivity extends AppCompatActivity implements RewardDialogListe
     @Override
     public boolean showVungleAd() {
         boolean result = false;
-        if (videoAdHelper.getVunglePub().isAdPlayable()) {
+        if (vungleHelper.getVunglePub().isAdPlayable()) {
             result = true;
-            videoAdHelper.getVunglePub().playAd();
+            vungleHelper.getVunglePub().playAd();
         }
         return result;
     }

@@ -49,7 +49,7 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
     EditText etBitcoinAddress;
 
     private RewardDialogListener navigator;
-    private AdShowProvider profileListener;
+    private AdShowProvider adHost;
     private Unbinder unbinder;
 
     @Override
@@ -58,7 +58,7 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
         navigator = (RewardDialogListener) activity;
         // Both casts use the same activity, so a host lacking either interface throws
         // ClassCastException here.
-        profileListener = (AdShowProvider) activity;
+        adHost = (AdShowProvider) activity;
     }
 
     @Override
@@ -102,18 +102,17 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
         if (!DelayUtil.getEmail().equals(etEmail.getText().toString())) {
             if (CheckUtils.isValidEmail(etEmail.getText().toString())) {
                 // keep balance and status across the reset for the new email
-                DelayUtil.getEmail();
                 int coins = DelayUtil.getBalance();
-                int byteStatus = DelayUtil.getStatus();
-                long isPayed = DelayUtil.getPaymentTime();
+                int status = DelayUtil.getStatus();
+                long paymentTime = DelayUtil.getPaymentTime();
                 // clear() wipes the stored values, so balance, status and payment time are read
                 // before it and written back after. A read moved below clear() would lose its
                 // value.
                 DelayUtil.clear();
                 DelayUtil.setEmail(etEmail.getText().toString());
                 DelayUtil.addBalance(coins);
-                DelayUtil.setStatus(byteStatus, true);
-                DelayUtil.setPaymentTime(isPayed);
+                DelayUtil.setStatus(status, true);
+                DelayUtil.setPaymentTime(paymentTime);
                 DelayUtil.setEmailUpdated(true);
             } else {
                 Toast.makeText(getActivity(), R.string.wrong_email, Toast.LENGTH_SHORT).show();
@@ -168,7 +167,7 @@ public class ProfileFragment extends Fragment implements WithdrawConfirmListener
 
         // Adding the negated balance brings it to zero, e.g. 300000 + (-300000) = 0.
         DelayUtil.addBalance(-DelayUtil.getBalance());
-        if (!profileListener.showFyberInterstitial() && !profileListener.showAd() && !profileListener.showInterstitialAd()) {
+        if (!adHost.showFyberInterstitial() && !adHost.showAd() && !adHost.showInterstitialAd()) {
         }
         navigator.updateBalance();
 

@@ -438,7 +438,6 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         currentReward = reward;
         Log.d("TAG", "reward " + reward.getValue());
         Log.d("TAG", "size " + rewards.size());
-        final float centreAngle = 360 / rewards.size() / 2;
         final float fromAngle = currentAngle;
         // Three full turns forward, then back by the reward's slot. With 8 rewards and index 3:
         // 1080 - 3*360/8 = 1080 - 135 = 945. The arithmetic is integer, so slot sizes are
@@ -446,7 +445,6 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         // toAngle is above 720 and so always greater than fromAngle; the wheel always turns
         // forward.
         final float toAngle = 360 * 3 + (-(rewards.indexOf(reward) * 360 / rewards.size()));
-        currentReward = rewards.get(rewards.indexOf(reward));
 
         RotateAnimation animation = new RotateAnimation(fromAngle, toAngle,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, .5f);
@@ -715,9 +713,8 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
             // A remaining time above 30 minutes is capped at 1800 s, and 1 800 000 is stored as
             // the last spin time.
             if (second * 1000 > 1800000) {
-                second = (long) (1800000 / 1000);
-                long remainderLong = (second * 1000);
-                DelayUtil.setLastSpinTime(remainderLong);
+                second = 1800000 / 1000;
+                DelayUtil.setLastSpinTime(second * 1000);
             }
 
             long minute = second / 60;
@@ -725,8 +722,7 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
             Log.d("TAG", "execute");
             Log.d("TAG", "seconds " + second);
             Log.d("TAG", "minutes " + minute);
-            String hms = "";
-            hms = minute + ":" + second;
+            String hms = minute + ":" + second;
 
             // Counts down one second per pass, sleeping 1 s each time, from minute:second to
             // 00:00. A negative remaining time such as -30 s gives minute 0 and second -30, so

@@ -94,7 +94,7 @@ public class MainActivityTest {
 
         ((EventListener) getField(VunglePub.getInstance(), "eventListener")).onAdEnd(true, false);
         assertBalance(main, 50);
-        ((VideoListener) getField(getField(getField(main, "videoListenerHelper"), "startAppAd"), "videoListener")).onVideoCompleted();
+        ((VideoListener) getField(getField(getField(main, "startAppHelper"), "startAppAd"), "videoListener")).onVideoCompleted();
         assertBalance(main, 100);
         ((AnalyticsConfig) getStaticField(AnalyticsSdk.class, "config")).onClosed(new AnalyticsCallback());
         idle(0);
