@@ -46,7 +46,7 @@ public class SpinFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_start, "field 'tvStart' and method 'spinClick'");
     target.tvStart = Utils.castView(view, R.id.tv_start, "field 'tvStart'", ImageView.class);
     startView = view;
-    // Clicks reach the fragment only through DebouncedClickListener.doClick.
+    // Clicks reach the fragment only through DebouncingOnClickListener.doClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
