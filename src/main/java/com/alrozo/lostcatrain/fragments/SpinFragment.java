@@ -164,19 +164,19 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
     public void withdrawClick() {
         YandexMetrica.reportEvent("Withdraw");
         if (DelayUtil.getBitcoinAddress().equals("")) {
-            NoBitcoinAddressDialog fm = new NoBitcoinAddressDialog();
-            fm.setCancelable(false);
-            fm.show(getFragmentManager(), "NoBitcoinAddressDialog");
+            NoBitcoinAddressDialog dialog = new NoBitcoinAddressDialog();
+            dialog.setCancelable(false);
+            dialog.show(getFragmentManager(), "NoBitcoinAddressDialog");
         } else {
             // Only a balance of at least 300000 opens the purchase dialog.
             if (DelayUtil.getBalance() >= 300000) {
-                GiftCardBuyDialog fm = new GiftCardBuyDialog();
-                fm.setCancelable(false);
-                fm.show(getFragmentManager(), "giftCardBuyDialog");
+                GiftCardBuyDialog dialog = new GiftCardBuyDialog();
+                dialog.setCancelable(false);
+                dialog.show(getFragmentManager(), "giftCardBuyDialog");
             } else {
-                GiftCardNoBuyDialog fm = new GiftCardNoBuyDialog();
-                fm.setCancelable(false);
-                fm.show(getFragmentManager(), "GiftCardNoBuyDialog");
+                GiftCardNoBuyDialog dialog = new GiftCardNoBuyDialog();
+                dialog.setCancelable(false);
+                dialog.show(getFragmentManager(), "GiftCardNoBuyDialog");
             }
         }
     }
@@ -665,12 +665,12 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
         // The reward value goes to the dialog as a string under the key "grain". The dialog is
         // added even after the state was saved; any Throwable while showing it is swallowed.
         try {
-            RewardDialog fm = new RewardDialog();
+            RewardDialog dialog = new RewardDialog();
             Bundle bundle = new Bundle();
             bundle.putString("grain", String.valueOf(currentReward.getValue()));
-            fm.setArguments(bundle);
-            fm.setCancelable(false);
-            getFragmentManager().beginTransaction().add(fm, "ok").commitAllowingStateLoss();
+            dialog.setArguments(bundle);
+            dialog.setCancelable(false);
+            getFragmentManager().beginTransaction().add(dialog, "ok").commitAllowingStateLoss();
         } catch (Throwable e) {
 
         }
@@ -818,9 +818,9 @@ public class SpinFragment extends Fragment implements Animation.AnimationListene
     @Override
     public void onRated(int rating) {
         if (rating <= 3) {
-            FeedBackDialog fm = new FeedBackDialog();
-            fm.setCancelable(false);
-            fm.show(getFragmentManager(), "buy");
+            FeedBackDialog dialog = new FeedBackDialog();
+            dialog.setCancelable(false);
+            dialog.show(getFragmentManager(), "buy");
         } else {
             Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
